@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core.annotation;
+
+import java.lang.annotation.Annotation;
+
+public interface ValueAnnotation extends Annotation {
+   AndroidVersion getKind();
+}

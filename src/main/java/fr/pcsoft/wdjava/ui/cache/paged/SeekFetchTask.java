@@ -1,0 +1,93 @@
+package fr.pcsoft.wdjava.ui.cache.paged;
+
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.util.PeriodicTask;
+
+class SeekFetchTask extends PeriodicTask
+{
+	final AbstractListNavigator owner;
+	int pendingIndex = -1;
+
+	public SeekFetchTask(AbstractListNavigator owner, int pollingInterval)
+	{
+		super(pollingInterval);
+		this.owner = owner;
+	}
+		
+	@Override
+	public void onTick()
+	{
+		int index = -1;
+		long width = 0;
+		int savedIndex = owner.savePosition();
+		try
+		{
+			if (pendingIndex == -1)
+			{
+				if (owner.source.read(owner.context, true, false, 16384L) == false)
+				{
+					owner.loadedCount = 0;
+					owner.cancelPendingTask();
+					owner.onPositionChanged(0);
+					return;
+				}
+				owner.loadedCount = 1;
+				index = owner.savePosition();
+				width = 1000;
+				owner.source.move(owner.context, true, false, width, 0L);
+			}
+			else
+			{
+				owner.restorePosition(pendingIndex,true);
+				index = pendingIndex;
+				width = (long) (Math.max(1000, owner.loadedCount) * 1.5); 
+				owner.source.move(owner.context, true, false, width, 0L);
+			}
+			if (owner.source.isEndReached() == true)
+			{
+				owner.restorePosition(index, false);
+				int count = 0;
+				do
+				{
+					if (owner.source.move(owner.context, true, false, 1L, 0L) == true)
+					{
+						count++;
+					}
+				}
+				while (owner.source.isEndReached() == false);
+				owner.cancelPendingTask();
+				owner.loadedCount += count;
+			}
+			else
+			{
+				owner.loadedCount += width;
+				owner.freePosition(pendingIndex);
+				pendingIndex = owner.savePosition();
+			}
+			owner.onPositionChanged(owner.getContentHeight());
+		}
+		finally
+		{
+			if (savedIndex != -1)
+			{
+				owner.restorePosition(savedIndex, false);
+			}
+		}
+	}
+	
+	@Override
+	protected void onCancel()
+	{
+		super.onCancel();
+		if (pendingIndex >= 0)
+		{
+			try
+			{
+				owner.freePosition(pendingIndex);
+			}
+			catch (WDException e)
+			{
+			}
+		}
+	}
+}
