@@ -1263,4 +1263,25 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.activerEcouteurClic();
 		}
 	}
+
+	/**
+	 * Action bar of the window. As in the other windows without a BT_retour button, its left
+	 * button is the standard back button (mode 1), so it has no click handler of its own.
+	 */
+	class GWDActionBar1 extends WDActionBar
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_ModifQreceptionnee.this.getWDFenetreThis());
+			super.setNom("ActionBar1");
+			super.setNote("");
+			super.setParamBoutonGauche(true, 1, "", "");
+			super.setParamBoutonDroit(false, 0, "", "");
+			super.setStyleActionBar(16777215, 3682854, true);
+			super.setImageFond("");
+			super.terminerInitialisation();
+		}
+	}
 }
