@@ -1,0 +1,40 @@
+// Replacement for the runtime's miscellaneous functions (fr.pcsoft.wdjava runtime is missing): hourglass, focus to a field, soft keyboard.
+package fr.pcsoft.wdjava.api;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDAPIDivers
+{
+	// Shows or hides the hourglass of the window in front.
+	public static void sablier(boolean b)
+	{
+		WDActivite a = WDActivite.courante;
+		if (a != null && a.fenetre.sablier != null)
+			a.fenetre.sablier.setVisibility(b ? View.VISIBLE : View.GONE);
+	}
+
+	// Gives the focus to a field (when its window shows, if it is not shown yet).
+	public static void repriseSaisie(WDChamp c)
+	{
+		c.fenetre.focus = c;
+		if (c.vue != null)
+			c.vue.requestFocus();
+	}
+
+	public static void clavierVisible(boolean b)
+	{
+		WDActivite a = WDActivite.courante;
+		if (a == null)
+			return;
+		InputMethodManager m = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+		View v = a.getCurrentFocus();
+		if (b && v != null)
+			m.showSoftInput(v, 0);
+		else if (!b)
+			m.hideSoftInputFromWindow(a.getWindow().getDecorView().getWindowToken(), 0);
+	}
+}

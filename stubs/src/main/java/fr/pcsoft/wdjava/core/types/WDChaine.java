@@ -1,0 +1,25 @@
+// Replacement for the runtime's string value (fr.pcsoft.wdjava runtime is missing): a text, read as a number when used as one.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import java.math.BigDecimal;
+
+public class WDChaine extends WDObjet
+{
+	private String valeur;
+
+	public WDChaine() { this(""); }
+	public WDChaine(String s) { valeur = s; }
+
+	public String getString() { return valeur; }
+	protected int getGenre() { return 0; }
+
+	// A text that is no number counts as 0.
+	public BigDecimal getDecimal()
+	{
+		BigDecimal n = lireNombre(valeur);
+		return n == null ? BigDecimal.ZERO : n;
+	}
+
+	public void setValeur(WDObjet v) { valeur = v.getString(); }
+}

@@ -1,0 +1,7 @@
+// Replacement for the runtime's file error (fr.pcsoft.wdjava runtime is missing).
+package fr.pcsoft.wdjava.file;
+
+public class FileException extends Exception
+{
+	public FileException(String message) { super(message); }
+}

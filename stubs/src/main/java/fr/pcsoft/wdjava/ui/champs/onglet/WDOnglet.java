@@ -1,0 +1,81 @@
+// Replacement for the runtime's tab field (fr.pcsoft.wdjava runtime is missing): a row of tab buttons; its value is the number of the active pane, whose fields alone are shown; a tap on a tab changes it and runs modification.
+package fr.pcsoft.wdjava.ui.champs.onglet;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import java.util.ArrayList;
+import java.util.List;
+
+public class WDOnglet extends WDChamp
+{
+	public final List<WDVoletOnglet> volets = new ArrayList<>();
+
+	public WDOnglet getWDOngletThis()
+	{
+		return this;
+	}
+
+	public void ajouterVolet(WDVoletOnglet v)
+	{
+		volets.add(v);
+	}
+
+	public void setValeurInitiale(int n)
+	{
+		setValeur(n);
+	}
+
+	public View creerVue(Context c)
+	{
+		LinearLayout l = new LinearLayout(c);
+		for (int i = 0; i < volets.size(); i++)
+		{
+			Button b = new Button(c);
+			b.setAllCaps(false);
+			b.setText(volets.get(i).libelle);
+			int n = i + 1;
+			b.setOnClickListener(v -> {
+				if (n != getInt())
+				{
+					setValeur(n);
+					lancer(this::modification);
+				}
+			});
+			l.addView(b, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+		}
+		return l;
+	}
+
+	public void majVue()
+	{
+		super.majVue();
+		for (WDVoletOnglet v : volets)
+		{
+			for (WDChamp f : v.fils)
+				f.majVue();
+			if (vue != null)
+				((Button) ((LinearLayout) vue).getChildAt(volets.indexOf(v))).setTypeface(null, v.estActif() ? Typeface.BOLD : Typeface.NORMAL);
+		}
+	}
+
+	// Settings that only decorate or that this runtime does not use.
+	public void setParamTabs(int a, int b, int c)
+	{
+	}
+
+	public void setScrollAuDoigt(boolean b)
+	{
+	}
+
+	public void setStyleVoletActif(int a, int b, Police p, int c, int d, int e)
+	{
+	}
+
+	public void setStyleVoletInactif(int a, int b, Police p, int c, int d, int e)
+	{
+	}
+}
