@@ -673,4 +673,35 @@ static public WDObjet fWD_verifBlocage( WDObjet vWD_Quoi )
 		finExecProcGlobale();
 	}
 }
+	/**
+	 * Makes the person whose badge barcode is the given code (query Rech_PersonneCB) the current
+	 * user: sets gnUtilisateur, gsGPWPersonne, RechPrenomVendeur and CivUtilisateur. Returns false,
+	 * changing nothing, when the code is blank or matches nobody.
+	 */
+static public WDObjet fWD_identifieBadge( WDObjet vWD_sCode )
+{
+	initExecProcGlobale( "IdentifieBadge" );
+	try
+	{
+		if (WDAPIChaine.sansEspace( vWD_sCode ).opEgal( "" ))
+		{
+			return new WDBooleen( false );
+		}
+		WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent("rech_personnecb"),new fr.pcsoft.wdjava.core.types.WDEntier( 0 ),new WDObjet[]{vWD_sCode} );
+		if (WDAPIHF.hNbEnr( WDAPIHF.getRequeteSansCasseNiAccent("rech_personnecb") ).opEgal( 0 ))
+		{
+			return new WDBooleen( false );
+		}
+		WDAPIHF.hLitPremier( WDAPIHF.getRequeteSansCasseNiAccent("rech_personnecb") );
+		GWDPGeStockCBProAndroid.vWD_gnUtilisateur.setValeur( WDAPIHF.getFichierSansCasseNiAccent("rech_personnecb").getRubriqueSansCasseNiAccent("pecleunik") );
+		GWDPGeStockCBProAndroid.vWD_gsGPWPersonne.setValeur( WDAPIHF.getFichierSansCasseNiAccent("rech_personnecb").getRubriqueSansCasseNiAccent("nom") );
+		GWDPGeStockCBProAndroid.vWD_RechPrenomVendeur.setValeur( WDAPIHF.getFichierSansCasseNiAccent("rech_personnecb").getRubriqueSansCasseNiAccent("prenom") );
+		GWDPGeStockCBProAndroid.vWD_CivUtilisateur.setValeur( WDAPIHF.getFichierSansCasseNiAccent("rech_personnecb").getRubriqueSansCasseNiAccent("civilite") );
+		return new WDBooleen( true );
+	}
+	finally
+	{
+		finExecProcGlobale();
+	}
+}
 }
