@@ -102,7 +102,7 @@ public class DoubleStack implements Cloneable {
 
    public double get(int index) {
       try {
-         if(index >= 0 || index < this.size()) {
+         if(index >= 0 && index < this.size()) {
             return this.values[this.start + index];
          }
       } catch (ArrayIndexOutOfBoundsException e) {

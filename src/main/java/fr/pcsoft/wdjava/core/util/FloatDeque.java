@@ -131,7 +131,7 @@ public class FloatDeque implements Cloneable {
 	}
 
 	public float get(int index) {
-		if(index<0 && index>=size()) {
+		if(index<0 || index>=size()) {
 			throw new ArrayIndexOutOfBoundsException();
 		}
 

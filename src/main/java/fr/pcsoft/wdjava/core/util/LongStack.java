@@ -102,7 +102,7 @@ public class LongStack implements Cloneable {
 
    public long get(int index) {
       try {
-         if(index < 0 && index >= this.size()) {
+         if(index < 0 || index >= this.size()) {
             throw new ArrayIndexOutOfBoundsException();
          }
       } catch (ArrayIndexOutOfBoundsException e) {

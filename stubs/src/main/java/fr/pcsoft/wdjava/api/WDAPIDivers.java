@@ -37,4 +37,20 @@ public class WDAPIDivers
 		else if (!b)
 			m.hideSoftInputFromWindow(a.getWindow().getDecorView().getWindowToken(), 0);
 	}
+
+	// Opens the address in the phone's browser; false when the phone has none.
+	public static boolean navigateurLanceAppli(String url)
+	{
+		Context c = WDActivite.courante != null ? WDActivite.courante : fr.pcsoft.wdjava.core.application.WDAppManager.getContext();
+		try
+		{
+			c.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+				.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+			return true;
+		}
+		catch (android.content.ActivityNotFoundException e)
+		{
+			return false;
+		}
+	}
 }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
-import android.os.SystemClock;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -23,7 +22,7 @@ public class WDAPIVM
 	// Waits n hundredths of a second; on the main thread the messages that fall due meanwhile are handled.
 	public static void multitache(int n)
 	{
-		long fin = SystemClock.uptimeMillis() + Math.abs(n) * 10L;
+		long fin = System.nanoTime() / 1000000 + Math.abs(n) * 10L;
 		do
 		{
 			if (Looper.myLooper() == Looper.getMainLooper())
@@ -34,9 +33,9 @@ public class WDAPIVM
 				m.sendToTarget();
 				try { Looper.loop(); } catch (Fin e) { }
 			}
-			SystemClock.sleep(Math.max(0, Math.min(10, fin - SystemClock.uptimeMillis())));
+			try { Thread.sleep(Math.max(0, Math.min(10, fin - System.nanoTime() / 1000000))); } catch (InterruptedException e) { return; }
 		}
-		while (SystemClock.uptimeMillis() < fin);
+		while (System.nanoTime() / 1000000 < fin);
 	}
 
 	// Closes every window of the application and ends its process.

@@ -194,4 +194,24 @@ public class WDObjet
 		WDObjet v = type.isInstance(this) ? this : getValeur();
 		return type.isInstance(v) ? type.cast(v) : null;
 	}
+
+	// True when this object can be read as a value.
+	public boolean isEvaluable()
+	{
+		try { getString(); return true; }
+		catch (WDException e) { return false; }
+	}
+
+	// The name of its type (that of the value's class).
+	public String getNomType() { return getValeur().getClass().getSimpleName(); }
+
+	// True for an object that carries WL code of its own: a field or window.
+	public boolean isObjetAPCode() { return this instanceof fr.pcsoft.wdjava.ui.UIElement; }
+
+	public boolean isMemoBinaire() { WDObjet v = getValeur(); return v != this && v.isMemoBinaire(); }
+
+	// Its bytes: those of a binary memo, else those of its text (one byte a character).
+	public byte[] getDonneeBinaire() { return getString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1); }
+
+	public void opDecProp(EWDPropriete p, WDObjet delta) { opIncProp(p, new WDEntier(0).opMoins(delta)); }
 }

@@ -60,4 +60,34 @@ public class FileUtils
 		String type = ext.isEmpty() ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.substring(1).toLowerCase());
 		return type == null ? "" : type;
 	}
+
+	public static String extractPart(String chemin, int parties) { return extractPath(chemin, parties); }
+
+	public static String withSeparator(String dossier) { return addSeparator(dossier); }
+
+	public static String toDirectory(String dossier) { return addSeparator(dossier); }
+
+	// The path with '/' separators and no final one.
+	public static String normalizePath(String chemin)
+	{
+		String s = chemin.replace('\\', '/');
+		return s.length() > 1 && s.endsWith("/") ? s.substring(0, s.length() - 1) : s;
+	}
+
+	// The content of the file; the monitor, when given, gets the sizes read.
+	public static byte[] readFile(String chemin, fr.pcsoft.wdjava.core.WDContext<FileInfo> moniteur) throws FileException
+	{
+		try
+		{
+			byte[] b = java.nio.file.Files.readAllBytes(getFile(chemin).toPath());
+			if (moniteur != null)
+			{
+				FileInfo i = new FileInfo();
+				i.total = i.lus = b.length;
+				moniteur.setValue(i);
+			}
+			return b;
+		}
+		catch (IOException e) { throw new FileException(chemin, e.getMessage()); }
+	}
 }

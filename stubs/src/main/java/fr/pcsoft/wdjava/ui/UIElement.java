@@ -10,4 +10,9 @@ public interface UIElement
 
 	// This element or its nearest parent of the given type, null when none.
 	<T> T getObjOrParentOfType(Class<T> type);
+
+	// Its name, as the code knows it.
+	String _getNom();
+
+	void prendreFocus();
 }

@@ -18,4 +18,16 @@ public class WDAppManager
 	// Short names used by the media code: the content resolver and the package manager.
 	public static android.content.ContentResolver c() { return contexte.getContentResolver(); }
 	public static android.content.pm.PackageManager h() { return contexte.getPackageManager(); }
+
+	public static android.content.res.AssetManager getAssets() { return contexte.getAssets(); }
+	public static android.content.pm.ApplicationInfo getAppInfo() { return contexte.getApplicationInfo(); }
+	public static android.content.ContentResolver getContentResolver() { return contexte.getContentResolver(); }
+
+	// The app's private folder, and the folders where the project's files go.
+	public static File getApplicationDirectory() { return new File(getAppInfo().dataDir); }
+	public static File getProjectDirectory() { return getFilesDirectory(); }
+	public static File getDefaultDirectory() { return getFilesDirectory(); }
+
+	// True for a file in the app's private folder, which other apps cannot read.
+	public static boolean isRestrictedFile(File f) { return f.getAbsolutePath().startsWith(getAppInfo().dataDir); }
 }

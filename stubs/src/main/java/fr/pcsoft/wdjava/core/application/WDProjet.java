@@ -155,4 +155,21 @@ public abstract class WDProjet
 
 	// The project's own mask for a relative duration of this kind; it sets none, so the runtime's messages give them.
 	public String getFormatMasqueDureeRelative(int genre) { return null; }
+
+	public String getNomApplication() { return WDAppManager.getContext().getString(getIdNomApplication()); }
+
+	// The language the project runs in (set by setLangueProjet).
+	public int getLangueCourante() { return langue; }
+
+	// The day names, Monday first, and the month names, comma-separated, in the device's language.
+	public String getJourSemaine()
+	{
+		String[] j = new java.text.DateFormatSymbols().getWeekdays();
+		return String.join(",", j[2], j[3], j[4], j[5], j[6], j[7], j[1]);
+	}
+
+	public String getMoisAnnee() { return String.join(",", java.util.Arrays.copyOf(new java.text.DateFormatSymbols().getMonths(), 12)); }
+
+	// The charset of the project's texts: Windows Latin-1 in ANSI mode, else UTF-8.
+	public String getCharset() { return isModeAnsi() ? "windows-1252" : "UTF-8"; }
 }

@@ -23,4 +23,7 @@ public class WDAppelContexte extends WDContexte
 		WDObjet.ErreurDetectee.setValeur(true);
 		if (courant().gestionAuto) throw new WDErreurNonFatale(message);
 	}
+
+	// State 16, the only one asked: the code of `element` itself runs now.
+	public boolean checkState(int etat, Object element) { return etat == 16 && getMoiMeme() == element; }
 }

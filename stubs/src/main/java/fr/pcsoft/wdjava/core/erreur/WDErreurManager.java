@@ -11,4 +11,18 @@ public class WDErreurManager
 	{
 		throw e instanceof WDException ? (WDException) e : new WDException(String.valueOf(e.getMessage()));
 	}
+
+	public static void raiseError(String... lignes) { reportError(lignes); }
+
+	public static void raiseErrors(String... lignes) { reportError(lignes); }
+
+	public static void signalError(String... lignes) { reportError(lignes); }
+
+	public static void signalErrorWithDetail(String... lignes) { reportError(lignes); }
+
+	public static void declencherErreur(String... lignes) { reportError(lignes); }
+
+	public static void handleException(Exception e) { reportException(e); }
+
+	public static void reportHFError(Exception e) { reportException(e); }
 }

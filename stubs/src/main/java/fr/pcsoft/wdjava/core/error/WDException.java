@@ -4,4 +4,6 @@ package fr.pcsoft.wdjava.core.error;
 public class WDException extends fr.pcsoft.wdjava.core.erreur.WDException
 {
 	public WDException(String message) { super(message); }
+
+	public WDException(String message, int code) { super(message, code); }
 }

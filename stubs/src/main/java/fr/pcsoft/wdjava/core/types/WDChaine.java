@@ -22,4 +22,13 @@ public class WDChaine extends WDObjet
 	}
 
 	public void setValeur(WDObjet v) { valeur = v.getString(); }
+
+	private boolean binaire;
+
+	// A binary memo: one character a byte.
+	public WDChaine(byte[] octets) { this(octets == null ? "" : new String(octets, java.nio.charset.StandardCharsets.ISO_8859_1)); binaire = true; }
+
+	public boolean isMemoBinaire() { return binaire; }
+
+	public int getByteSize() { return getDonneeBinaire().length; }
 }

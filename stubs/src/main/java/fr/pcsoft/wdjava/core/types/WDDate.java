@@ -33,4 +33,28 @@ public class WDDate extends WDChaine
 		c.add(Calendar.DAY_OF_MONTH, delta.getInt());
 		super.setValeur(new WDChaine(f.format(c.getTime())));
 	}
+
+	// Characters debut..fin of "YYYYMMDD", missing parts read as zeros.
+	private String partie(int debut, int fin) { return (getString() + "00000000").substring(debut, fin); }
+
+	private void setPartie(int debut, int fin, int v)
+	{
+		String s = partie(0, 8);
+		super.setValeur(new WDChaine(s.substring(0, debut) + String.format(Locale.ROOT, "%0" + (fin - debut) + "d", v) + s.substring(fin)));
+	}
+
+	public String getYearString() { return partie(0, 4); }
+	public String getMonthString() { return partie(4, 6); }
+	public String getDayString() { return partie(6, 8); }
+	public int getDayOfMonth() { return Integer.parseInt(getDayString()); }
+	public void setYear(int a) { setPartie(0, 4, a); }
+	public void setMonth(int m) { setPartie(4, 6, m); }
+	public void setDay(int j) { setPartie(6, 8, j); }
+
+	// Day and month names in the device's language.
+	private int jourSemaine() { return new java.util.GregorianCalendar(Integer.parseInt(getYearString()), Integer.parseInt(getMonthString()) - 1, getDayOfMonth()).get(Calendar.DAY_OF_WEEK); }
+	public String getDayName() { return java.text.DateFormatSymbols.getInstance().getWeekdays()[jourSemaine()]; }
+	public String getShortDayName() { return java.text.DateFormatSymbols.getInstance().getShortWeekdays()[jourSemaine()]; }
+	public String getMonthName() { return java.text.DateFormatSymbols.getInstance().getMonths()[Integer.parseInt(getMonthString()) - 1]; }
+	public String getShortMonthName() { return java.text.DateFormatSymbols.getInstance().getShortMonths()[Integer.parseInt(getMonthString()) - 1]; }
 }

@@ -3,4 +3,14 @@ package fr.pcsoft.wdjava.database.hf;
 
 public interface HFContext
 {
+
+	// What the data layer knows of the file or query `handle` without reading it all.
+	boolean hasRowCount(int handle);
+
+	long getRowCount(int handle);
+
+	boolean hasIndex(int handle, String cle);
+
+	// The rank (scaled to `echelle`) of the current record in the order of key `cle`.
+	long getRank(int handle, String cle, int echelle, int mode);
 }

@@ -8,4 +8,6 @@ public class ActivityProvider
 	public static Activity get() { return WDActivite.courante; }
 
 	public static Activity getCurrentActivity() { return get(); }
+
+	public static Activity getActivity() { return get(); }
 }

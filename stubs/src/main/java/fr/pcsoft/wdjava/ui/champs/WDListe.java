@@ -65,7 +65,7 @@ public class WDListe extends WDChamp
 			return;
 		lignes.remove(i - 1);
 		cles.remove(i - 1);
-		if (occurrence > lignes.size() || occurrence == i)
+		if (occurrence == i)
 			occurrence = 0;
 		else if (occurrence > i)
 			occurrence--;

@@ -13,4 +13,11 @@ public class Dimens
 	}
 
 	public static int getDensityDpi() { return WDAppManager.getContext().getResources().getDisplayMetrics().densityDpi; }
+
+	// The diagonal of the screen in inches.
+	public static double getSize()
+	{
+		android.util.DisplayMetrics m = WDAppManager.getContext().getResources().getDisplayMetrics();
+		return Math.hypot(m.widthPixels / m.xdpi, m.heightPixels / m.ydpi);
+	}
 }

@@ -1,0 +1,11 @@
+// Replacement for one of the runtime's input mask filters (fr.pcsoft.wdjava runtime is missing): leading spaces are dropped.
+package fr.pcsoft.wdjava.ui.dateformat;
+
+import fr.pcsoft.wdjava.ui.champs.EditField;
+
+class PrefixFilter implements Transform
+{
+	PrefixFilter(InputMask masque) {}
+
+	public String transform(String texte, int position, EditField champ) { return texte.replaceFirst("^ +", ""); }
+}

@@ -1,0 +1,11 @@
+// Replacement for one of the runtime's input mask filters (fr.pcsoft.wdjava runtime is missing): trailing spaces are dropped.
+package fr.pcsoft.wdjava.ui.dateformat;
+
+import fr.pcsoft.wdjava.ui.champs.EditField;
+
+class SuffixFilter implements Transform
+{
+	SuffixFilter(InputMask masque) {}
+
+	public String transform(String texte, int position, EditField champ) { return texte.replaceFirst(" +$", ""); }
+}

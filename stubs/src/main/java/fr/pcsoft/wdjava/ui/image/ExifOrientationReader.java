@@ -1,0 +1,21 @@
+// Replacement for the runtime's EXIF reader (fr.pcsoft.wdjava runtime is missing): a picture's EXIF orientation, 0 when unknown.
+package fr.pcsoft.wdjava.ui.image;
+
+import android.media.ExifInterface;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+class ExifOrientationReader
+{
+	static int readOrientation(String chemin)
+	{
+		try { return new ExifInterface(chemin).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0); }
+		catch (IOException e) { return 0; }
+	}
+
+	static int readOrientation(byte[] octets)
+	{
+		try { return new ExifInterface(new ByteArrayInputStream(octets)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0); }
+		catch (IOException e) { return 0; }
+	}
+}
