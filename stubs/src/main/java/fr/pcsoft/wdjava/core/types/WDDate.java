@@ -57,4 +57,40 @@ public class WDDate extends WDChaine
 	public String getShortDayName() { return java.text.DateFormatSymbols.getInstance().getShortWeekdays()[jourSemaine()]; }
 	public String getMonthName() { return java.text.DateFormatSymbols.getInstance().getMonths()[Integer.parseInt(getMonthString()) - 1]; }
 	public String getShortMonthName() { return java.text.DateFormatSymbols.getInstance().getShortMonths()[Integer.parseInt(getMonthString()) - 1]; }
+
+	public int getNumeroAnnee() { return Integer.parseInt(getYearString()); }
+	public int getNumeroMois() { return Integer.parseInt(getMonthString()); }
+	public int getNumeroJour() { return getDayOfMonth(); }
+	public void setAnnee(int a) { setYear(a); }
+	public void setMois(int m) { setMonth(m); }
+	public void setJour(int j) { setDay(j); }
+	public String getAnneeFormatee() { return getYearString(); }
+	public String getMoisFormate() { return getMonthString(); }
+	public String getJourFormate() { return getDayString(); }
+	public String getNomDuMois() { return getMonthName(); }
+	public String getAbregeDuMois() { return getShortMonthName(); }
+	public String getNomJourSemaine() { return getDayName(); }
+	public String getAbregeJourSemaine() { return getShortDayName(); }
+
+	// 1 for Monday … 7 for Sunday.
+	public int getJourDeLaSemaine() { return (jourSemaine() + 5) % 7 + 1; }
+
+	// True for an existing calendar date.
+	public boolean isValide()
+	{
+		SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.ROOT);
+		f.setLenient(false);
+		try { f.parse(getString()); return getString().length() == 8; }
+		catch (ParseException e) { return false; }
+	}
+
+	public boolean isBissextile() { return new java.util.GregorianCalendar().isLeapYear(getNumeroAnnee()); }
+
+	public WDObjet getClone() { return new WDDate(getString()); }
+
+	// No date is a temporary of the runtime's own, so the helpers change a copy.
+	public boolean isVariableInterne() { return false; }
+
+	// The "YYYYMMDD" text is ready to format as it is.
+	public void preparerFormatage(boolean b) {}
 }

@@ -9,4 +9,10 @@ public interface EditFieldText extends EditField
 
 	// 1 when the field's sizes are in pixels, else logical units.
 	int getDisplayUnitWL();
+
+	// Runs the field's WL code for event `evenement`.
+	void appelPCode(int evenement);
+
+	// True for a looper.
+	boolean isZoneRepetee();
 }

@@ -4,8 +4,11 @@ package fr.pcsoft.wdjava.ui.champs;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -189,6 +192,36 @@ public class WDListe extends WDChamp
 			corps.addView(v, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 		majEnCours = false;
+	}
+
+	// An edited cell: typing stores into the row, entering selects the row.
+	protected EditText editeur(Context c, int i, WDChamp k)
+	{
+		EditText e = new EditText(c);
+		e.setSingleLine();
+		e.setOnFocusChangeListener((v, dedans) -> {
+			if (majEnCours)
+				return;
+			occurrence = i;
+			k.lancer(dedans ? k::entreeChamp : k::sortieChamp);
+		});
+		e.addTextChangedListener(new TextWatcher()
+		{
+			public void afterTextChanged(Editable s)
+			{
+				if (!majEnCours)
+					lignes.get(i - 1)[k.col] = k.convertir(k.lireTexte(s.toString()));
+			}
+
+			public void beforeTextChanged(CharSequence s, int a, int b, int n)
+			{
+			}
+
+			public void onTextChanged(CharSequence s, int a, int b, int n)
+			{
+			}
+		});
+		return e;
 	}
 
 	protected View creerLigne(Context c, int i)

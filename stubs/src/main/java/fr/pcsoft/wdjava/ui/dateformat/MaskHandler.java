@@ -1,9 +1,10 @@
-// Replacement for the runtime's input mask type (fr.pcsoft.wdjava runtime is missing). Each mask implements one of the two names
-// of each step (filter/applyEdit, filterWithFlags/applyEditUnsupported, getState/getSelectionStart, getLastState/getSelectionEnd, reset/dispose).
+// Replacement for the runtime's input mask type (fr.pcsoft.wdjava runtime is missing): what edit fields ask of a date/time or text mask.
 package fr.pcsoft.wdjava.ui.dateformat;
 
 import fr.pcsoft.wdjava.ui.champs.EditField;
 
+// Each step has two names (filter/applyEdit, filterWithFlags/applyEditUnsupported, getState/getSelectionStart,
+// getLastState/getSelectionEnd, reset/dispose): a mask implements one, the other calls it.
 public interface MaskHandler
 {
 	// The text to put in place of `longueur` characters at `debut` when `texte` is typed; `lie` is the mask of the linked field.

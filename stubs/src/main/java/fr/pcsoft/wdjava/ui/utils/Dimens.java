@@ -9,15 +9,15 @@ public class Dimens
 	// The size in pixels of `valeur` given in `unite` (a TypedValue.COMPLEX_UNIT_*).
 	public static float toPixels(float valeur, int unite)
 	{
-		return TypedValue.applyDimension(unite, valeur, WDAppManager.getContext().getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(unite, valeur, WDAppManager.getResources().getDisplayMetrics());
 	}
 
-	public static int getDensityDpi() { return WDAppManager.getContext().getResources().getDisplayMetrics().densityDpi; }
+	public static int getDensityDpi() { return WDAppManager.getResources().getDisplayMetrics().densityDpi; }
 
 	// The diagonal of the screen in inches.
 	public static double getSize()
 	{
-		android.util.DisplayMetrics m = WDAppManager.getContext().getResources().getDisplayMetrics();
+		android.util.DisplayMetrics m = WDAppManager.getResources().getDisplayMetrics();
 		return Math.hypot(m.widthPixels / m.xdpi, m.heightPixels / m.ydpi);
 	}
 }

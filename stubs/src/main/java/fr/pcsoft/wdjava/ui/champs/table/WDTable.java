@@ -2,11 +2,8 @@
 package fr.pcsoft.wdjava.ui.champs.table;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -50,36 +47,6 @@ public class WDTable extends WDListe
 				l.addView(t, new LinearLayout.LayoutParams(px(c, k.largeur), px(c, hauteurLigne)));
 			}
 		return l;
-	}
-
-	// An edited cell: typing stores into the row, entering selects the row.
-	private EditText editeur(Context c, int i, WDChamp k)
-	{
-		EditText e = new EditText(c);
-		e.setSingleLine();
-		e.setOnFocusChangeListener((v, dedans) -> {
-			if (majEnCours)
-				return;
-			occurrence = i;
-			k.lancer(dedans ? k::entreeChamp : k::sortieChamp);
-		});
-		e.addTextChangedListener(new TextWatcher()
-		{
-			public void afterTextChanged(Editable s)
-			{
-				if (!majEnCours)
-					lignes.get(i - 1)[k.col] = k.convertir(k.lireTexte(s.toString()));
-			}
-
-			public void beforeTextChanged(CharSequence s, int a, int b, int n)
-			{
-			}
-
-			public void onTextChanged(CharSequence s, int a, int b, int n)
-			{
-			}
-		});
-		return e;
 	}
 
 	public void setHauteurLigne(int h)

@@ -1,4 +1,4 @@
-// Replacement for the runtime's looper (fr.pcsoft.wdjava runtime is missing): rows of attributes and inner fields; each row shows the inner fields at their places with the row's values; a tap selects a row.
+// Replacement for the runtime's looper (fr.pcsoft.wdjava runtime is missing): rows of attributes and inner fields; each row shows the inner fields at their places with the row's values (active edit fields edit the row); a tap selects a row.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDListe;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class WDZoneRepetee extends WDListe
 		for (WDChamp f : fils)
 			if (f.visible)
 			{
-				TextView t = new TextView(c);
+				TextView t = f instanceof WDChampSaisieSimple && f.etat == 0 && etat == 0 ? editeur(c, i, f) : new TextView(c);
 				f.styler(t, f.texte(f.col >= 0 ? cellule(i, f.col) : f.getValeur()));
 				FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(px(c, f.largeur), px(c, f.hauteur));
 				p.leftMargin = px(c, f.x);
