@@ -551,7 +551,7 @@ public class AppResources
 
 								case 2:
 
-									baseFolder=DeviceInfo.getSharedDirectory();
+									baseFolder=DeviceInfo.getExternalStorageDir();
 
 									break;
 

@@ -371,7 +371,7 @@ public class DateTimeMask implements MaskHandler
   {
     String dateStr=(((this.isDateField)&&(this.date!=null))?this.date.getString():"");
     dateStr+=(((this.hasDateTime)&&(this.time!=null))?this.time.getString():"");
-    return formatter.format(dateStr);
+    return formatter.formatRelativeDate(dateStr);
   }
 
   /**

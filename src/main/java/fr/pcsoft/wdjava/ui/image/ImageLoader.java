@@ -448,7 +448,7 @@ public class ImageLoader
 					String extension = FileUtils.extractPath(id, 8);
 					if (extension.equalsIgnoreCase(strings[14]))
 					{
-						Drawable d = DrawableResolver.fromResource(drawableId);
+						Drawable d = DrawableResolver.loadPicture(drawableId);
 						if (d != null)
 						{
 							return d;
@@ -482,7 +482,7 @@ public class ImageLoader
 					
 					if (bmp==null)
 					{
-						drawable = DrawableResolver.fromResource(drawableId);
+						drawable = DrawableResolver.loadPicture(drawableId);
 						if (drawable != null)
 						{
 							return drawable;
@@ -494,7 +494,7 @@ public class ImageLoader
 				{
 					if (FileUtils.extractPath(id, 8).equalsIgnoreCase(strings[14]))
 					{
-						drawable = DrawableResolver.fromPath(id);
+						drawable = DrawableResolver.loadPictureFile(id);
 						if (drawable != null)
 						{
 							return drawable;
@@ -523,7 +523,7 @@ public class ImageLoader
 				else
 				{
 					// A priori ce n'est pas une image bitmap
-					drawable = DrawableResolver.fromPath(id);
+					drawable = DrawableResolver.loadPictureFile(id);
 				}
 			}
 			catch(Exception e)
@@ -592,7 +592,7 @@ public class ImageLoader
 		}
 		else
 		{
-			drawable = DrawableResolver.fromBytes(directBytes);
+			drawable = DrawableResolver.loadPictureBytes(directBytes);
 			if (drawable==null)
 			{
 				drawable=null;

@@ -355,17 +355,17 @@ public class SQLiteDriver extends ColumnHelper {
 	
 	@Override
 	public String[] getTableSql(TableDef tbl) {
-		return SqlStatementBuilder.tableDefinition(tbl);
+		return SqlStatementBuilder.buildCreateStatements(tbl);
 	}
 	
 	@Override
 	public String getColumnTypeSql(String s, String s1, String s2, String s3, int i) {
-		return SqlStatementBuilder.buildColumnType(s, s1, s2, s3, i);
+		return SqlStatementBuilder.buildKeyClause(s, s1, s2, s3, i);
 	}
 	
 	@Override
 	public String getColumnSql(String s, String s1, String s2, String s3, long l, long l1, String s4, boolean b) {
-		return SqlStatementBuilder.buildColumn(s, s1, s2, s3, l, l1, s4, b);
+		return SqlStatementBuilder.buildRangeClause(s, s1, s2, s3, l, l1, s4, b);
 	}
 	
 	@Override

@@ -50,7 +50,7 @@ public abstract class AbstractCache extends ElementListNavigator
 	public void setState(int ind)
 	{
 		// Si on a une source et un contexte de parcours
-		if(source!=null && context!=null)
+		if(file!=null && displayColumn!=null)
 		{
 			control.invalidateDrawCache();
 			// Arr?te le poller
@@ -98,13 +98,13 @@ public abstract class AbstractCache extends ElementListNavigator
 	{
 		long debut = System.currentTimeMillis();
 		int nombre = 0;
-		boolean bOk = source.isEndReached();
+		boolean bOk = file.isOut();
 		if (bOk == false)
 		{
 			while (nombre <= growLimit || growLimit == -1)
 			{
 				// Si on est pas au bout, on continue ? remplir la liste tant qu'on est sur la m?me " page "
-				bOk = source.isEndReached();
+				bOk = file.isOut();
 				if (bOk == true)
 				{
 					break;
@@ -113,7 +113,7 @@ public abstract class AbstractCache extends ElementListNavigator
 				int nombreTotal = savePosition();
 				// On ajout un nouvel element
 				addCurrentElement(control.getElementsCount(), nombreTotal);
-				source.move(context, forward, true, 1L, 0L);
+				file.move(displayColumn, ascending, true, 1L, 0L);
 				nombre++;
 			}
 			long fin = System.currentTimeMillis();
@@ -185,13 +185,13 @@ public abstract class AbstractCache extends ElementListNavigator
 		if (isReady() == true)
 		{
 			// Recuperation de l'enregistrement courant
-			HFRecord record = context.getCurrentRecord();
+			Object record = file.getRecordBuffer();
 			// Sans enregistrement courant, on se place au debut
 			if (record == null)
 			{
-				source.read(context, forward, true, 16384L);
+				file.read(displayColumn, ascending, true, 16384L);
 			}
-			int index = getSelectionManager().indexOf(context);
+			int index = getSelectionManager().getSelectedIndex();
 			int len = control.getElementsCount();
 			int i;
 			// Recherche du dernier element dans l'etat 2
@@ -209,11 +209,11 @@ public abstract class AbstractCache extends ElementListNavigator
 			}
 			if (i >= 0)
 			{
-				source.move(context, forward, true, 1L, 0L);
+				file.move(displayColumn, ascending, true, 1L, 0L);
 			}
 			else if (record != null)
 			{
-				source.read(context, forward, true, 16384L);
+				file.read(displayColumn, ascending, true, 16384L);
 			}
 			applySelection(true, true);
 			if(index>=0)
@@ -239,7 +239,7 @@ public abstract class AbstractCache extends ElementListNavigator
 		// Arrete le poller
 		stopPoller();
 
-		loadedCount = 0;
+		size = 0;
 	}
 	
 	@Override

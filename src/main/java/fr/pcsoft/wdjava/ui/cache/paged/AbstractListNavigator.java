@@ -29,7 +29,7 @@ public abstract class AbstractListNavigator extends HFDataBinding implements Lis
 
   final void cancelPendingTask() {
     if ((pendingTask != null) && (pendingTask.isRunning())) {
-      pendingTask.cancel();
+      pendingTask.stop();
     }
     pendingTask = null;
   }
@@ -302,13 +302,13 @@ public abstract class AbstractListNavigator extends HFDataBinding implements Lis
             }
             else {
               pendingTask = new BackwardFetchTask(this, 300);
-              pendingTask.scheduleIn(300);
+              pendingTask.schedule(300);
             }
             value = Math.abs(lNombreTotalCalcule);
           }
           else {
             pendingTask = new SeekFetchTask(this, POLL_DELAY);
-            pendingTask.executeNow();
+            pendingTask.start();
             value = size;
           }
         }
@@ -336,7 +336,7 @@ public abstract class AbstractListNavigator extends HFDataBinding implements Lis
           }
           else {
             pendingTask = new ForwardFetchTask(this, 300);
-            pendingTask.scheduleIn(300);
+            pendingTask.schedule(300);
             value = lRangEnregistrement + 1;
           }
         }

@@ -21,22 +21,22 @@ class BackwardFetchTask extends PeriodicTask
 	{
 		try
 		{
-			long result = owner.source.getConnection().queryCount(owner.source.getFileHandle());
+			long result = owner.file.getContext().getRowCount(owner.file.getHandle());
 			if (result >= 0)
 			{
-				result = owner.source.count(1,"",null,true);
+				result = owner.file.count(1,"",null,true);
 				owner.cancelPendingTask();
 			}
-			owner.loadedCount = Math.abs((int) result);
+			owner.size = Math.abs((int) result);
 			owner.onPositionChanged(owner.getContentHeight());
-			if (owner.loadedCount > owner.control.getElementsCount() && owner.control.getElementsCount() < owner.getVisibleElementCount(false))
+			if (owner.size > owner.control.getElementsCount() && owner.control.getElementsCount() < owner.getVisibleElementCount(false))
 			{
 				owner.setState(owner.getFirstVisibleIndex());
 			}
 		}
 		catch (WDExceptionJNI e)
 		{
-			WDHF_Manager.handleJniError(e, owner.source.getConnection());
+			WDHF_Manager.handleJniError(e, owner.file.getContext());
 		}
 		catch (HFException e)
 		{

@@ -21,23 +21,23 @@ class ForwardFetchTask extends PeriodicTask
 	{
 		try
 		{
-			int dataSize = Math.max(1000, owner.loadedCount);
+			int dataSize = Math.max(1000, owner.size);
 			long limit = (long) (dataSize * 1.5);
-			long pastCount = owner.source.getConnection().advance(owner.source.getFileHandle(), owner.context.getKeyName(), limit, 0);
+			long pastCount = owner.file.getContext().advance(owner.file.getHandle(), owner.displayColumn.getName(), limit, 0);
 			if (pastCount < limit)
 			{
 				owner.cancelPendingTask();
 			}
-			owner.loadedCount += pastCount;
+			owner.size += pastCount;
 			owner.onPositionChanged(owner.getContentHeight());
-			if (owner.loadedCount > owner.control.getRowCount() && owner.control.getElementsCount() < owner.getVisibleElementCount(false))
+			if (owner.size > owner.control.getRowCount() && owner.control.getElementsCount() < owner.getVisibleElementCount(false))
 			{
 				owner.setState(owner.getFirstVisibleIndex());
 			}
 		}
 		catch (WDExceptionJNI e)
 		{
-			WDHF_Manager.handleJniError(e, owner.source.getConnection());
+			WDHF_Manager.handleJniError(e, owner.file.getContext());
 		}
 		catch (HFException e)
 		{

@@ -24,43 +24,43 @@ class SeekFetchTask extends PeriodicTask
 		{
 			if (pendingIndex == -1)
 			{
-				if (owner.source.read(owner.context, true, false, 16384L) == false)
+				if (owner.file.read(owner.displayColumn, true, false, 16384L) == false)
 				{
-					owner.loadedCount = 0;
+					owner.size = 0;
 					owner.cancelPendingTask();
 					owner.onPositionChanged(0);
 					return;
 				}
-				owner.loadedCount = 1;
+				owner.size = 1;
 				index = owner.savePosition();
 				width = 1000;
-				owner.source.move(owner.context, true, false, width, 0L);
+				owner.file.move(owner.displayColumn, true, false, width, 0L);
 			}
 			else
 			{
 				owner.restorePosition(pendingIndex,true);
 				index = pendingIndex;
-				width = (long) (Math.max(1000, owner.loadedCount) * 1.5); 
-				owner.source.move(owner.context, true, false, width, 0L);
+				width = (long) (Math.max(1000, owner.size) * 1.5); 
+				owner.file.move(owner.displayColumn, true, false, width, 0L);
 			}
-			if (owner.source.isEndReached() == true)
+			if (owner.file.isOut() == true)
 			{
 				owner.restorePosition(index, false);
 				int count = 0;
 				do
 				{
-					if (owner.source.move(owner.context, true, false, 1L, 0L) == true)
+					if (owner.file.move(owner.displayColumn, true, false, 1L, 0L) == true)
 					{
 						count++;
 					}
 				}
-				while (owner.source.isEndReached() == false);
+				while (owner.file.isOut() == false);
 				owner.cancelPendingTask();
-				owner.loadedCount += count;
+				owner.size += count;
 			}
 			else
 			{
-				owner.loadedCount += width;
+				owner.size += width;
 				owner.freePosition(pendingIndex);
 				pendingIndex = owner.savePosition();
 			}

@@ -37,7 +37,7 @@ class ComboItemView extends TextView implements ChampView {
 	@Override
 	public void bindItem(String text, int foreColor, int bgColor, TextFont font, int hauteurLigne) {
 		setTextColor(foreColor);
-		font.applyTo(this);
+		font.applyToTextView(this);
 		fixedHeight = hauteurLigne;
 		TextFormatter.setText(this, text);
 		backgroundColor = bgColor;

@@ -38,7 +38,7 @@ class ListeRowView extends TextView implements ChampView {
 	@Override
 	public void bindItem(String text, int foreColor, int rowColor, TextFont font, int lineHeight) {
 		setTextColor(foreColor);
-		font.applyTo(this);
+		font.applyToTextView(this);
 		if (list.dataSource != null && list.dataSource.getAccessMode() == AccessMode.DIRECT_ACCESS) {
 			this.lineHeight = list._getHauteurLigne();
 		} else {

@@ -9,5 +9,5 @@ public class CacheConfig
 
 	public static CacheConfig getInstance() { return instance; }
 
-	public String getFolderPath() { return WDAppManager.getContext().getCacheDir().getPath(); }
+	public String getFolderPath() throws fr.pcsoft.wdjava.core.error.MessageException { return WDAppManager.getContext().getCacheDir().getPath(); }
 }

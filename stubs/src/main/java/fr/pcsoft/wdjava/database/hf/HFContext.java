@@ -13,4 +13,7 @@ public interface HFContext
 
 	// The rank (scaled to `echelle`) of the current record in the order of key `cle`.
 	long getRank(int handle, String cle, int echelle, int mode);
+
+	// Moves up to n records on in the order of key `cle`; gives how many it passed.
+	long advance(int handle, String cle, long n, int mode);
 }
