@@ -399,6 +399,31 @@ public class DrawableResolver implements SvgNode {
       return null;
    }
 
+   // The colour with its alpha multiplied by the opacity (0 to 1)
+   static final int withAlpha(int color, float opacity) {
+      int alpha = Math.round((color >>> 24) * Math.max(0.0F, Math.min(1.0F, opacity)));
+      return alpha << 24 | color & 0xFFFFFF;
+   }
+
+   // The length in pixels at the document's own scale
+   final float toPixels(ChildNode length) {
+      return length.toPixels(1.0F);
+   }
+
+   // The length in pixels, em, ex and percent taken from the reference size (a font size)
+   final float toPixelsRelative(ChildNode length, float reference) {
+      LengthUnit unit = length.getUnit();
+      if (unit == LengthUnit.em) {
+         return length.getValue() * reference;
+      } else if (unit == LengthUnit.ex) {
+         return length.getValue() * reference / 2.0F;
+      } else if (unit == LengthUnit.percent) {
+         return length.getValue() * reference / 100.0F;
+      }
+
+      return this.toPixels(length);
+   }
+
    @Override
    public void reset() {
       try {

@@ -150,7 +150,7 @@ final class PaintState implements Cloneable
 
 	final void applyAttributes(AttributeSource _elem)
 	{
-		style.resetLocal();
+		style.reset();
 		StyleData elemStyle = _elem.getStyle();
 		if (elemStyle != null)
 		{
@@ -161,39 +161,39 @@ final class PaintState implements Cloneable
 	// Copies every property flagged in the given style and updates the paints accordingly
 	final void applyStyle(StyleData _style)
 	{
-		if (_style.has(2048L))
+		if (_style.has(StyleData.FLAG_COLOR))
 		{
 			style.inheritedColor = _style.inheritedColor;
 		}
-		if (_style.has(1024L))
+		if (_style.has(StyleData.FLAG_TEXT_DECORATION))
 		{
 			style.textDecoration = _style.textDecoration;
 		}
-		if (_style.has(1L))
+		if (_style.has(StyleData.FLAG_FILL))
 		{
-			style.fillColor = _style.fillColor;
-			hasFill = _style.fillColor != null;
+			style.fill = _style.fill;
+			hasFill = _style.fill != null;
 		}
-		if (_style.has(2L))
+		if (_style.has(StyleData.FLAG_FILL_OPACITY))
 		{
 			style.fillOpacity = _style.fillOpacity;
 		}
-		if (_style.has(3075L))
+		if (_style.has(StyleData.FLAG_COLOR|StyleData.FLAG_TEXT_DECORATION|StyleData.FLAG_FILL_OPACITY|StyleData.FLAG_FILL))
 		{
-			applyColor(true, style.fillColor);
+			applyColor(true, style.fill);
 		}
-		if (_style.has(4L))
+		if (_style.has(StyleData.FLAG_STROKE))
 		{
-			style.strokeColor = _style.strokeColor;
-			hasStroke = _style.strokeColor != null;
+			style.stroke = _style.stroke;
+			hasStroke = _style.stroke != null;
 		}
-		if (_style.has(8L))
+		if (_style.has(StyleData.FLAG_STROKE_OPACITY))
 		{
 			style.strokeOpacity = _style.strokeOpacity;
 		}
-		if (_style.has(3084L))
+		if (_style.has(StyleData.FLAG_COLOR|StyleData.FLAG_TEXT_DECORATION|StyleData.FLAG_STROKE_OPACITY|StyleData.FLAG_STROKE))
 		{
-			applyColor(false, style.strokeColor);
+			applyColor(false, style.stroke);
 		}
 		if (_style.has(16L))
 		{
@@ -202,8 +202,8 @@ final class PaintState implements Cloneable
 		}
 		if (_style.has(32L))
 		{
-			style.strokeCap = _style.strokeCap;
-			switch (EnumMaps.capMap[_style.strokeCap.ordinal()])
+			style.lineCap = _style.lineCap;
+			switch (EnumMaps.capMap[_style.lineCap.ordinal()])
 			{
 				case 1:
 					strokePaint.setStrokeCap(Paint.Cap.BUTT);
@@ -218,8 +218,8 @@ final class PaintState implements Cloneable
 		}
 		if (_style.has(64L))
 		{
-			style.strokeJoin = _style.strokeJoin;
-			switch (EnumMaps.joinMap[_style.strokeJoin.ordinal()])
+			style.lineJoin = _style.lineJoin;
+			switch (EnumMaps.joinMap[_style.lineJoin.ordinal()])
 			{
 				case 1:
 					strokePaint.setStrokeJoin(Paint.Join.MITER);
@@ -234,8 +234,8 @@ final class PaintState implements Cloneable
 		}
 		if (_style.has(128L))
 		{
-			style.strokeMiter = _style.strokeMiter;
-			strokePaint.setStrokeMiter(_style.strokeMiter);
+			style.miterLimit = _style.miterLimit;
+			strokePaint.setStrokeMiter(_style.miterLimit);
 		}
 		if (_style.has(256L))
 		{
@@ -290,7 +290,7 @@ final class PaintState implements Cloneable
 		}
 		if (_style.has(4096L))
 		{
-			style.fontFamilies = _style.fontFamilies;
+			style.fontNames = _style.fontNames;
 		}
 		if (_style.has(16384L))
 		{
@@ -315,9 +315,9 @@ final class PaintState implements Cloneable
 		if (_style.has(53248L))
 		{
 			Typeface face = null;
-			if (style.fontFamilies!=null)
+			if (style.fontNames!=null)
 			{
-				for (String family:style.fontFamilies)
+				for (String family:style.fontNames)
 				{
 					face = createTypeface(family, style.fontWeight, style.fontStyle);
 					if (face != null)
@@ -333,23 +333,23 @@ final class PaintState implements Cloneable
 			fillPaint.setTypeface(face);
 			strokePaint.setTypeface(face);
 		}
-		if (_style.has(65536L))
+		if (_style.has(StyleData.FLAG_LETTER_SPACING))
 		{
 			style.letterSpacing = _style.letterSpacing;
 		}
-		if (_style.has(131072L))
+		if (_style.has(StyleData.FLAG_TEXT_ANCHOR))
 		{
 			style.textAnchor = _style.textAnchor;
 		}
 		if (_style.has(262144L))
 		{
-			style.visibility = _style.visibility;
+			style.visible = _style.visible;
 		}
-		if (_style.has(524288L))
+		if (_style.has(StyleData.FLAG_OPACITY))
 		{
 			style.opacity = _style.opacity;
 		}
-		if (_style.has(1048576L))
+		if (_style.has(StyleData.FLAG_DISPLAY))
 		{
 			style.display = _style.display;
 		}

@@ -27,6 +27,10 @@ final class StyleData implements Cloneable {
    static final long FLAG_FILL = 1L << 2;
    static final long FLAG_CAP = 1L << 5;
    static final long FLAG_OPACITY = 1L << 20;
+   static final long FLAG_COLOR = 1L << 21;
+   static final long FLAG_TEXT_DECORATION = 1L << 22;
+   static final long FLAG_LETTER_SPACING = 1L << 23;
+   static final long FLAG_TEXT_ANCHOR = 1L << 24;
    boolean display;
    boolean visible;
    // Shared default style; isDefault() keeps it from being released
@@ -60,6 +64,11 @@ final class StyleData implements Cloneable {
    public static final int DEFAULT_WEIGHT = 400;
    int clipRule;
    public static final int BOLD_WEIGHT = 700;
+   // Colour that an inherit paint takes, and the text settings
+   ColorValue inheritedColor;
+   int textDecoration;
+   ChildNode letterSpacing;
+   int textAnchor;
 
    static final StyleData getDefault() {
       if (instance == null) {
@@ -89,6 +98,15 @@ final class StyleData implements Cloneable {
       }
 
       return instance;
+   }
+
+   // A copy of the default style, for a holder that changes it
+   static final StyleData defaults() {
+      try {
+         return (StyleData)getDefault().clone();
+      } catch (CloneNotSupportedException e) {
+         return new StyleData();
+      }
    }
 
    // XOR-decodes a string constant with a five-value key
@@ -185,6 +203,10 @@ final class StyleData implements Cloneable {
 
    public final boolean hasFlag(long flag) {
       return (this.flags & flag) != 0L;
+   }
+
+   public final boolean has(long flag) {
+      return this.hasFlag(flag);
    }
 
    public final void reset() {
