@@ -38,10 +38,10 @@ public class WDAPIDialogue
 		afficher("Erreur", s);
 	}
 
-	// Without an activity in front (or while a window is being built), the message waits for the next activity shown.
+	// Without an activity in front (or while a window is being built or closed), the message waits for the next activity shown.
 	private static void afficher(String titre, String s)
 	{
-		if (WDActivite.courante == null || WDFenetre.enConstruction > 0)
+		if (WDActivite.courante == null || WDActivite.courante.isFinishing() || WDFenetre.enConstruction > 0)
 			enAttente.add(new String[] { titre, s });
 		else
 			new AlertDialog.Builder(WDActivite.courante).setTitle(titre).setMessage(s).setPositiveButton("OK", null).show();

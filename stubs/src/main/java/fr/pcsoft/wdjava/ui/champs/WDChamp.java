@@ -125,7 +125,6 @@ public class WDChamp extends WDObjet
 	// Runs a handler of this field with its window and itself as the running window and field.
 	public void lancer(Runnable r)
 	{
-		WDObjet moi = WDContexte.getMoiMeme();
 		WDContexte.empiler(fenetre);
 		WDContexte.setMoiMeme(this);
 		try
@@ -134,7 +133,6 @@ public class WDChamp extends WDObjet
 		}
 		finally
 		{
-			WDContexte.setMoiMeme(moi);
 			WDContexte.depiler();
 		}
 	}

@@ -44,10 +44,7 @@ public class WDListe extends WDChamp
 	{
 		if (ligne < 1 || ligne > lignes.size())
 			return;
-		WDObjet[] l = lignes.get(ligne - 1);
-		if (c >= l.length)
-			lignes.set(ligne - 1, l = java.util.Arrays.copyOf(l, colonnes.size()));
-		l[c] = v;
+		lignes.get(ligne - 1)[c] = v;
 		majVue();
 	}
 

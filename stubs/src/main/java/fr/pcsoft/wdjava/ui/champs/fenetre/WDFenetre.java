@@ -98,6 +98,11 @@ public class WDFenetre extends WDChamp
 			declarerGlobale(params);
 			init();
 		}
+		catch (RuntimeException e)
+		{
+			ouverte = false;
+			throw e;
+		}
 		finally
 		{
 			WDContexte.depiler();
