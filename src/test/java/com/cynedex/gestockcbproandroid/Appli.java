@@ -94,6 +94,16 @@ public final class Appli {
         }
     }
 
+    /** The values of every row of a question on the data, joined by "|". */
+    public static String rangee(String sql, String... valeurs) {
+        try (Cursor c = lire(sql, valeurs)) {
+            StringBuilder s = new StringBuilder();
+            while (c.moveToNext())
+                for (int i = 0; i < c.getColumnCount(); i++) s.append(s.length() > 0 ? "|" : "").append(c.getString(i));
+            return s.toString();
+        }
+    }
+
     /** Builds and shows the activity that the app started last, and returns it. */
     public static Activity suivante() {
         attendre();
@@ -167,6 +177,14 @@ public final class Appli {
         ViewGroup g = (ViewGroup) liste;
         while (!(g instanceof android.widget.ScrollView)) g = (ViewGroup) g.getChildAt(g.getChildCount() - 1);
         return (ViewGroup) g.getChildAt(0);
+    }
+
+    /** The texts that row k of a looper or table shows, joined by "|". */
+    public static String ligne(String liste, int k) {
+        ViewGroup l = (ViewGroup) lignes(vue(liste)).getChildAt(k);
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < l.getChildCount(); i++) s.append(i > 0 ? "|" : "").append(((TextView) l.getChildAt(i)).getText());
+        return s.toString();
     }
 
     /** The text that a field shows. */

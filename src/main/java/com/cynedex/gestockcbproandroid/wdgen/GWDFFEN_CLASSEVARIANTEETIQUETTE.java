@@ -597,7 +597,7 @@ public class GWDFFEN_CLASSEVARIANTEETIQUETTE extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			// Code associé à 'GWDBT_Annuler.clicSurBoutonGauche' 
-			GWDPGeStockCBProAndroid.ms_Project.getFen_BL().fWD_focusCB();
+			GWDPGeStockCBProAndroid.ms_Project.getFen_ETIQUETTECB().fWD_nonTrouve();
 			WDAPIFenetre.ferme();
 			// Fin de procédure interne 'GWDBT_Annuler.clicSurBoutonGauche' 
 		}

@@ -6878,6 +6878,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 				// The hourglass is switched on here and not switched off anywhere in this method.
 				WDAPIDivers.sablier(true);
 				vWD_bCasTrouve.setValeur(false);
+				vWD_ValIdSousProduit.setValeur(0);
 				vWD_CasAppelVariante.setValeur(false);
 				// The lookup order sets priority: first the product gencode, then the product
 				// gencodeperso, then the sub-product gencode. The first match wins, and the later

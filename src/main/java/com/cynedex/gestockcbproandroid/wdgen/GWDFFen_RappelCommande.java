@@ -169,7 +169,7 @@ public class GWDFFen_RappelCommande extends WDFenetre
 					
 					//  La commande a ete trouvee alors on continue 
 					//  On met a jour les donnees de la page Commande fournisseur
-					GWDPGeStockCBProAndroid.ms_Project.getFen_COMMANDEFOUR().fWD_remplitChamps(mWD_ZR_Rech_Commande);
+					GWDPGeStockCBProAndroid.ms_Project.getFen_COMMANDEFOUR().fWD_remplitChamps(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numcommande"));
 					//  On bloque l'enregistrement
 					WDAPIHF.hBloqueNumEnr(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur"), 0, 16);
 					

@@ -4,6 +4,8 @@ package fr.pcsoft.wdjava.api;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -17,12 +19,21 @@ public class WDAPIDivers
 			a.fenetre.sablier.setVisibility(b ? View.VISIBLE : View.GONE);
 	}
 
-	// Gives the focus to a field (when its window shows, if it is not shown yet).
+	// Thrown by repriseSaisie: ends the code that runs (a handler, a window's init), which the runtime catches where it started that code.
+	public static class Reprise extends Error
+	{
+	}
+
+	// Gives the focus to a field (when its window shows, if it is not shown yet) and ends the code that runs, unless the field
+	// is in another window than the one whose event runs (a window's NonTrouve called by its picker before Ferme).
 	public static void repriseSaisie(WDChamp c)
 	{
 		c.fenetre.focus = c;
 		if (c.vue != null)
 			c.vue.requestFocus();
+		WDObjet m = WDContexte.getMoiMeme();
+		if (!(m instanceof WDChamp) || ((WDChamp) m).fenetre == c.fenetre)
+			throw new Reprise();
 	}
 
 	public static void clavierVisible(boolean b)

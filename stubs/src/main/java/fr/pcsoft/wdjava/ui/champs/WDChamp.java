@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -130,6 +131,9 @@ public class WDChamp extends WDObjet
 		try
 		{
 			r.run();
+		}
+		catch (WDAPIDivers.Reprise e)
+		{
 		}
 		finally
 		{

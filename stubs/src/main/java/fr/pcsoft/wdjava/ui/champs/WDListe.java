@@ -153,6 +153,12 @@ public class WDListe extends WDChamp
 		majVue();
 	}
 
+	// A list filled from a data file or query has for value its current row's stored item.
+	public WDObjet getValeur()
+	{
+		return occurrence > 0 && cles.get(occurrence - 1) != null ? cles.get(occurrence - 1) : super.getValeur();
+	}
+
 	public WDObjet getModifie()
 	{
 		return new WDBooleen(modifie);

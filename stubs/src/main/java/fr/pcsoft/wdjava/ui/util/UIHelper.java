@@ -5,6 +5,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 
 public class UIHelper
 {
-	// Waits a hundredth of a second, the main thread handling its messages meanwhile.
+	// Waits a hundredth of a second.
 	public static void pause() { WDAPIVM.multitache(1); }
 }

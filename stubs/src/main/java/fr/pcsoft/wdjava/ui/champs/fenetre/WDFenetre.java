@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -39,7 +40,7 @@ public class WDFenetre extends WDChamp
 	// The field that gets the focus when the activity shows the window.
 	public WDChamp focus;
 	public ProgressBar sablier;
-	private boolean ouverte;
+	private boolean ouverte, fermeture;
 	// Windows being built: their dialogs wait for the next activity shown.
 	public static int enConstruction;
 
@@ -98,6 +99,9 @@ public class WDFenetre extends WDChamp
 			declarerGlobale(params);
 			init();
 		}
+		catch (WDAPIDivers.Reprise e)
+		{
+		}
 		catch (RuntimeException e)
 		{
 			ouverte = false;
@@ -112,9 +116,25 @@ public class WDFenetre extends WDChamp
 
 	public void fermer()
 	{
-		if (!ouverte)
+		if (!ouverte || fermeture)
 			return;
-		lancer(this::fermetureFenetre);
+		fermeture = true;
+		// Its child windows close with it, first; those it opened before its own code closes it (a log-in window) stay, under its mother.
+		boolean soi = WDContexte.getMaFenetre() == this;
+		for (WDFenetre f : new ArrayList<>(WDActivite.fenetres.values()))
+			if (f.mere == this)
+				if (soi)
+					f.mere = mere;
+				else
+					f.fermer();
+		try
+		{
+			lancer(this::fermetureFenetre);
+		}
+		finally
+		{
+			fermeture = false;
+		}
 		ouverte = false;
 		if (slidingMenu != null)
 			slidingMenu.fermerFenetreInterne();
