@@ -16,6 +16,9 @@ public class WDBouton extends WDChamp
 	{
 		Button b = new Button(c);
 		b.setAllCaps(false);
+		b.setPadding(0, 0, 0, 0);
+		b.setMinHeight(0);
+		b.setMinimumHeight(0);
 		b.setOnClickListener(v -> lancer(this::clicSurBoutonGauche));
 		return b;
 	}
@@ -23,7 +26,8 @@ public class WDBouton extends WDChamp
 	protected void majTexte()
 	{
 		Button b = (Button) vue;
-		styler(b, libelle);
+		// A picture button without a caption (its art is a placeholder) shows a word: its name.
+		styler(b, libelle.isEmpty() && image != 0 ? nom.replaceFirst("(?i)^bt_?", "") : libelle);
 		b.setCompoundDrawablesWithIntrinsicBounds(0, image, 0, 0);
 	}
 
