@@ -26,8 +26,11 @@ public class WDBouton extends WDChamp
 	protected void majTexte()
 	{
 		Button b = (Button) vue;
-		// A picture button without a caption (its art is a placeholder) shows a word: its name.
-		styler(b, libelle.isEmpty() && image != 0 ? nom.replaceFirst("(?i)^bt_?", "") : libelle);
+		// A picture button without a caption (its art is a placeholder) shows a word, its name, in a colour that reads on any background.
+		boolean mot = libelle.isEmpty() && image != 0;
+		styler(b, mot ? nom.replaceFirst("(?i)^bt_?", "") : libelle);
+		if (mot)
+			b.setTextColor(android.graphics.Color.DKGRAY);
 		b.setCompoundDrawablesWithIntrinsicBounds(0, image, 0, 0);
 	}
 

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.onglet;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -13,6 +14,7 @@ import java.util.List;
 public class WDOnglet extends WDChamp
 {
 	public final List<WDVoletOnglet> volets = new ArrayList<>();
+	private int positionTabs;
 
 	public WDOnglet getWDOngletThis()
 	{
@@ -32,6 +34,8 @@ public class WDOnglet extends WDChamp
 	public View creerVue(Context c)
 	{
 		LinearLayout l = new LinearLayout(c);
+		// Tabs at the bottom (position 2): the panes' fields start at the top of the field.
+		l.setGravity(positionTabs == 2 ? Gravity.BOTTOM : Gravity.TOP);
 		for (int i = 0; i < volets.size(); i++)
 		{
 			Button b = new Button(c);
@@ -62,10 +66,12 @@ public class WDOnglet extends WDChamp
 		}
 	}
 
-	// Settings that only decorate or that this runtime does not use.
-	public void setParamTabs(int a, int b, int c)
+	public void setParamTabs(int a, int position, int c)
 	{
+		positionTabs = position;
 	}
+
+	// Settings that only decorate or that this runtime does not use.
 
 	public void setScrollAuDoigt(boolean b)
 	{
