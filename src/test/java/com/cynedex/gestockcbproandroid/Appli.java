@@ -165,6 +165,16 @@ public final class Appli {
         attendre();
     }
 
+    /** Clicks a print button while the office PC's print program runs. */
+    public static void cliquerImpression(String nom) throws InterruptedException {
+        fr.pcsoft.wdjava.bureau.PosteImpression.start();
+        try {
+            cliquer(nom);
+        } finally {
+            fr.pcsoft.wdjava.bureau.PosteImpression.stop();
+        }
+    }
+
     /** Touches row k of a looper or table. */
     public static void cliquerLigne(String nom, int k) {
         ViewGroup lignes = lignes(vue(nom));

@@ -8,7 +8,6 @@ import android.widget.RadioGroup;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFPopup_ChoixImpressionQuick;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.bureau.PosteImpression;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +32,7 @@ public class BLRapideTest {
         assertEquals("Le traitement s'est bien déroulé.", toast());
         assertTrue(suivante() instanceof GWDFPopup_ChoixImpressionQuick.WDActiviteFenetre);
         ((RadioGroup) vue("SEL_Sélecteur1")).check(2);
-        PosteImpression.start();
-        try {
-            cliquer("Valider");
-        } finally {
-            PosteImpression.stop();
-        }
+        cliquerImpression("Valider");
         assertEquals("L'impression s'est bien déroulée.", message());
         assertEquals("BL|1|BL40|PDA1|1", rangee("SELECT etat, iddubl, numeropiece, nomparametrage, impressionrealisee FROM impressionpda"));
     }

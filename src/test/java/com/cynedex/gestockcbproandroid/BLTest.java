@@ -13,7 +13,6 @@ import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_BL;
 import com.cynedex.gestockcbproandroid.wdgen.GWDPGeStockCBProAndroid;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.bureau.PosteImpression;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,12 +153,7 @@ public class BLTest {
     public void printedBlIsQueuedForTheOffice() throws Exception {
         imprimer();
         ((RadioGroup) vue("SEL_Sélecteur1")).check(2);
-        PosteImpression.start();
-        try {
-            cliquer("Valider");
-        } finally {
-            PosteImpression.stop();
-        }
+        cliquerImpression("Valider");
         assertEquals("L'impression s'est bien déroulée.", message());
         assertEquals("BL|1|BL40|PDA1|1", rangee("SELECT etat, iddubl, numeropiece, nomparametrage, impressionrealisee FROM impressionpda"));
         assertEquals("BL n° BL40 en attente, enregistré", texte("RADTITRE"));

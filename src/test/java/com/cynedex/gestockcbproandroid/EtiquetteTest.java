@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFEN_CLASSEVARIANTEETIQUETTE;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_ETIQUETTECB;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
-import fr.pcsoft.wdjava.bureau.PosteImpression;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import org.junit.Test;
@@ -46,12 +45,7 @@ public class EtiquetteTest {
         cliquer("BT_Capture");
         assertEquals("Vis inox 10", texte("Lib_ProduitTrouve"));
         saisir("Sai_Quantite", "12");
-        PosteImpression.start();
-        try {
-            cliquer("BT_Valider");
-        } finally {
-            PosteImpression.stop();
-        }
+        cliquerImpression("BT_Valider");
         assertEquals("ETIQUETTE|VIS10|0|12|70x40|Zebra|PDA1|1;", demandes());
         assertEquals("L'impression s'est bien déroulée.", message());
         assertEquals("Aucun produit sélectionné", texte("Lib_ProduitTrouve"));
@@ -75,12 +69,7 @@ public class EtiquetteTest {
         assertTrue(WDActivite.courante instanceof GWDFFen_ETIQUETTECB.WDActiviteFenetre);
         assertEquals("Chemise\r\nBleu", texte("Lib_ProduitTrouve"));
         cliquer("BT_Plus");
-        PosteImpression.start();
-        try {
-            cliquer("BT_Valider");
-        } finally {
-            PosteImpression.stop();
-        }
+        cliquerImpression("BT_Valider");
         assertEquals("ETIQUETTE|CHE|2|2|70x40|Zebra|PDA1|1;", demandes());
         assertEquals("L'impression s'est bien déroulée.", message());
     }
