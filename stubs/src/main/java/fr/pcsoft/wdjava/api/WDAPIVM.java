@@ -17,10 +17,8 @@ public class WDAPIVM
 	// Waits n hundredths of a second while the other threads work.
 	public static void multitache(int n)
 	{
-		long fin = System.nanoTime() / 1000000 + Math.abs(n) * 10L;
 		// No nested loop of the main looper: one can only be left by a throw, which ends the looper.
-		while (System.nanoTime() / 1000000 < fin)
-			try { Thread.sleep(Math.max(1, Math.min(10, fin - System.nanoTime() / 1000000))); } catch (InterruptedException e) { return; }
+		try { Thread.sleep(Math.abs(n) * 10L); } catch (InterruptedException e) { }
 	}
 
 	// Closes every window of the application and ends its process.
