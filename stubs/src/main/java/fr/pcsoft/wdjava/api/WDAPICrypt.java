@@ -1,5 +1,5 @@
-// Replacement for the runtime's encryption functions (fr.pcsoft.wdjava runtime is missing): AES-256/CBC keyed by the
-// SHA-256 of the password, a random IV put before the cipher text, the whole written as Base64 text.
+// Replacement for the runtime's encryption functions (fr.pcsoft.wdjava runtime is missing): AES-256/GCM keyed by the
+// SHA-256 of the password (its tag refuses any other password), a random IV put before the cipher text, the whole written as Base64 text.
 // The mode argument is accepted but not used: the result is always that printable text.
 package fr.pcsoft.wdjava.api;
 
@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class WDAPICrypt
@@ -21,11 +21,11 @@ public class WDAPICrypt
 	{
 		try
 		{
-			byte[] iv = new byte[16];
+			byte[] iv = new byte[12];
 			new SecureRandom().nextBytes(iv);
 			byte[] c = chiffre(Cipher.ENCRYPT_MODE, motDePasse, iv).doFinal(texte.getString().getBytes(StandardCharsets.UTF_8));
-			byte[] r = Arrays.copyOf(iv, 16 + c.length);
-			System.arraycopy(c, 0, r, 16, c.length);
+			byte[] r = Arrays.copyOf(iv, 12 + c.length);
+			System.arraycopy(c, 0, r, 12, c.length);
 			return new WDChaineU(Base64.encodeToString(r, Base64.NO_WRAP));
 		}
 		catch (GeneralSecurityException e)
@@ -40,8 +40,8 @@ public class WDAPICrypt
 		try
 		{
 			byte[] r = Base64.decode(texte.getString(), Base64.NO_WRAP);
-			if (r.length < 32) throw new GeneralSecurityException();
-			String s = new String(chiffre(Cipher.DECRYPT_MODE, motDePasse, Arrays.copyOf(r, 16)).doFinal(r, 16, r.length - 16), StandardCharsets.UTF_8);
+			if (r.length < 28) throw new GeneralSecurityException();
+			String s = new String(chiffre(Cipher.DECRYPT_MODE, motDePasse, Arrays.copyOf(r, 12)).doFinal(r, 12, r.length - 12), StandardCharsets.UTF_8);
 			WDObjet.ErreurDetectee.setValeur(false);
 			return new WDChaineU(s);
 		}
@@ -55,8 +55,8 @@ public class WDAPICrypt
 	private static Cipher chiffre(int sens, String motDePasse, byte[] iv) throws GeneralSecurityException
 	{
 		byte[] cle = MessageDigest.getInstance("SHA-256").digest(motDePasse.getBytes(StandardCharsets.UTF_8));
-		Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-		c.init(sens, new SecretKeySpec(cle, "AES"), new IvParameterSpec(iv));
+		Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+		c.init(sens, new SecretKeySpec(cle, "AES"), new GCMParameterSpec(128, iv));
 		return c;
 	}
 }
