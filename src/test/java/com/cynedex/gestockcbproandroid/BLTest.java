@@ -140,6 +140,34 @@ public class BLTest {
         assertEquals(0, GWDPGeStockCBProAndroid.vWD_nIdBL.getInt());
     }
 
+    /** Fen_ChoixBLenCours: holding ends at a refusal (no recipient, DEMO limit) and a delete names no recipient on Fen_BL. */
+    @Test
+    public void choiceWindowRefusesWithoutSavingAndDeleteClearsTheTitle() {
+        Activity bl = ouvrirBL();
+        saisir("SAI_ChampCB", "3760000000017");
+        cliquer("BT_retour");
+        suivante();
+        cliquer("BT_Attente");
+        assertEquals("Vous n'avez pas sélectionné un Destinataire pour ce Bon de Livraison.", message());
+        assertEquals("0|40", rangee("SELECT (SELECT count(*) FROM bl), numerobl FROM numeropiece"));
+        fermerDialogue();
+        for (int k = 0; k < 50; k++) bureau("bl", "NUMEROPIECE", "X" + k, "Code", 1);
+        choisirDestinataire();
+        cliquer("BT_retour");
+        suivante();
+        cliquer("BT_Attente");
+        assertEquals("En version DEMO, vous ne pouvez pas enregistrer plus de 50 bons de livraison.", message());
+        assertEquals(50, nombre("SELECT count(*) FROM bl"), 0);
+        assertEquals("Dupont SA", bl.getTitle().toString());
+        fermerDialogue();
+        cliquer("BT_retour");
+        suivante();
+        WDAPIDialogue.repondre(1);
+        cliquer("BT_Supprimer");
+        assertTrue(WDActivite.courante instanceof GWDFFen_BL.WDActiviteFenetre);
+        assertEquals("Pas de Destinataire", bl.getTitle().toString());
+    }
+
     private static void imprimer() {
         ouvrirBL();
         saisir("SAI_ChampCB", "3760000000017");

@@ -258,6 +258,13 @@ public class CommandeTest {
         cliquer("BT_CdeAttente");
         assertEquals("En version DEMO, vous ne pouvez pas enregistrer plus de 20 commandes.", message());
         assertEquals(20, nombre("SELECT count(*) FROM commandefournisseur"), 0);
+        fermerDialogue();
+        WDActivite.courante.onBackPressed();
+        assertTrue(suivante() instanceof GWDFFen_ChoixCdeenCours.WDActiviteFenetre);
+        cliquer("BT_Attente");
+        assertEquals("En version DEMO, vous ne pouvez pas enregistrer plus de 20 commandes.", message());
+        assertEquals(20, nombre("SELECT count(*) FROM commandefournisseur"), 0);
+        assertTrue(WDActivite.courante instanceof GWDFFen_COMMANDEFOUR.WDActiviteFenetre);
         bureau("commandefournisseur", "NUMEROPIECE", "X20", "EtatCommande", 2);
         fermerDialogue();
         WDActivite.courante.onBackPressed();

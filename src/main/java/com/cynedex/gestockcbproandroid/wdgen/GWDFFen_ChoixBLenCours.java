@@ -408,9 +408,8 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre {
 			// Runs after either branch, whatever the answer to the prompt, so the recipient filter
 			// and the note id are always reset to 0 on this path.
 			GWDPGeStockCBProAndroid.vWD_gnRechIdDestinataire.setValeur(0);
-			// Changes the title of the window returned by getMaFenetre, which is not necessarily
-			// Fen_BL.
-			WDContexte.getMaFenetre()
+			// Fen_BL's title: no recipient any more.
+			GWDPGeStockCBProAndroid.ms_Project.getFen_BL()
 			.setTitre(
 					new fr.pcsoft.wdjava.core.types.WDChaineA("Pas de Destinataire").getString());
 			// Putting the id back to 0 makes Fen_BL treat the next note as new, not saved.
@@ -522,8 +521,7 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre {
 			// here. A saved note is released through Fen_BL instead.
 			if (GWDPGeStockCBProAndroid.vWD_nIdBL.opEgal(0)) {
 				// Demo limit: with vWD_gbActive false and more than 49 records in "bl" (50 or
-				// more), the user sees the limit message. ferme() closes the dialog, but the code
-				// below this check still runs.
+				// more), the user sees the limit message, the dialog closes and nothing is saved.
 				if (GWDPGeStockCBProAndroid.vWD_gbActive
 						.opEgal(false)
 						&& WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(
@@ -531,22 +529,25 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre {
 					WDAPIDialogue.info(
 							new fr.pcsoft.wdjava.core.types.WDChaineA("En version DEMO, vous ne pouvez pas enregistrer plus de 50 bons de livraison.").getString());
 					WDAPIFenetre.ferme();
+					return;
 				}
 				// A note cannot be put on hold without a recipient. As with the demo check, the
-				// handler goes on after ferme().
+				// handler ends there.
 				if (GWDPGeStockCBProAndroid.vWD_gnRechIdDestinataire.opEgal(0)) {
 					WDAPIDialogue.info(
 							new fr.pcsoft.wdjava.core.types.WDChaineA("Vous n'avez pas sélectionné un Destinataire pour ce Bon de Livraison.").getString());
 					WDAPIFenetre.ferme();
+					return;
 				}
 				// fWD_ajoutBLAttente's result goes into Fen_BL's vWD_bTransac. A false result
-				// closes the dialog, and the reset below still runs.
+				// closes the dialog; the reset below runs only after a save.
 				GWDPGeStockCBProAndroid.ms_Project.getFen_BL().vWD_bTransac
 				.setValeur(GWDPGeStockCBProAndroid.ms_Project
 						.getFen_BL().fWD_ajoutBLAttente());
 				if (!GWDPGeStockCBProAndroid.ms_Project.getFen_BL().vWD_bTransac
 						.getBoolean()) {
 					WDAPIFenetre.ferme();
+					return;
 				}
 				// Same reset of Fen_BL as for a delete, but the modified flag is cleared before
 				// the observations field here.

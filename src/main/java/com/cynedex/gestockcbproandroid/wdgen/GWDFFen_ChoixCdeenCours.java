@@ -467,17 +467,19 @@ public class GWDFFen_ChoixCdeenCours extends fr.pcsoft.wdjava.ui.champs.fenetre.
         // The record-count limit applies only while vWD_gbActive is false.
         if (GWDPGeStockCBProAndroid.vWD_gbActive.opEgal(false)) {
           // The limit is more than 19 existing records. With 19 orders on file the save goes ahead
-          // and makes the 20th. With 20 the message is shown.
+          // and makes the 20th. With 20 the message is shown and nothing is saved.
           if (fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur")).opSup(19)) {
             fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("En version DEMO, vous ne pouvez pas enregistrer plus de 20 commandes.").getString());
             WDAPIFenetre.ferme();
+            return;
           }
         }
         // The boolean result of fWD_ajoutCde is kept in the order window's vWD_bTransac. False
-        // leads to closing this window.
+        // leads to closing this window, and the handler ends there.
         GWDPGeStockCBProAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_bTransac.setValeur(GWDPGeStockCBProAndroid.ms_Project.getFen_COMMANDEFOUR().fWD_ajoutCde(new fr.pcsoft.wdjava.core.types.WDEntier(1)));
         if (!GWDPGeStockCBProAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_bTransac.getBoolean()) {
           WDAPIFenetre.ferme();
+          return;
         }
         // After a successful save, the tab is set to 1 and the lines, comment and totals are
         // emptied so a fresh order can start.
