@@ -1,5 +1,6 @@
 // Replacement for the runtime's encryption functions (fr.pcsoft.wdjava runtime is missing): AES-256/GCM keyed by the
-// SHA-256 of the password (its tag refuses any other password), a random IV put before the cipher text, the whole written as Base64 text.
+// SHA-256 of the password, a random IV put before the cipher text, the whole written as Base64 text. GCM's tag
+// makes decrypte refuse any other password.
 // The mode argument is accepted but not used: the result is always that printable text.
 package fr.pcsoft.wdjava.api;
 
