@@ -97,6 +97,10 @@ public class ReceptionTest {
         assertEquals(2, nombre("SELECT Qlivree FROM lignecdefournisseur"), 0);
         assertEquals("-1|2", rangee("SELECT Quantite, entreesortie FROM mvtstock WHERE IDMvtStock=2"));
         assertEquals(2, nombre("SELECT sum(Quantite) FROM mvtstock"), 0);
+        fermerDialogue();
+        cliquer("BT_ModifQLivre");
+        suivante();
+        assertEquals("VIS10|Vis inox 10|Atelier||2|2|0", ligne("Table_Modification", 0));
     }
 
     @Test

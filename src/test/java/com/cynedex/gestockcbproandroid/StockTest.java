@@ -73,26 +73,29 @@ public class StockTest {
         assertEquals("Aucun produit sélectionné", texte("Lib_ProduitTrouve"));
     }
 
+    /** The one-theme variant listed after two-theme ones is named by its own theme alone. */
     @Test
     public void entryOfAVariantChosenInThePicker() {
         connecter();
         chemise();
+        bureau("sousproduit", "Reference", "CHE", "IDTHEMEVARIANTE1", 2, "IDTHEMEVARIANTE2", 0, "gencode", "3333");
+        bureau("mvtstock", "Reference", "CHE", "IDSousProduit", 3, "Quantite", 6, "prixachat", 4, "entreesortie", 1, "NOMZONE", "Atelier", "DateMvt", "20200101");
         cliquer("BT_Entree");
         suivante();
         saisir("SAI_ChampCB", "222");
         assertTrue(suivante() instanceof GWDFFEN_CLASSEVARIANTE.WDActiviteFenetre);
-        assertEquals(2, lignes(vue("ZR_Variante")).getChildCount());
+        assertEquals(3, lignes(vue("ZR_Variante")).getChildCount());
         cliquerLigne("ZR_Variante", 1);
         cliquer("BT_Valider");
         assertTrue(WDActivite.courante instanceof GWDFFen_ENTREE.WDActiviteFenetre);
-        assertEquals("Variante : Bleu - XL", texte("Lib_Variante"));
+        assertEquals("Variante : Bleu", texte("Lib_Variante"));
         assertEquals("6", texte("Sai_Stock"));
         saisir("Sai_Quantite", "4");
         cliquer("BT_Valider");
         assertEquals("Le traitement s'est bien déroulé.", toast());
-        assertTrue(mouvements().endsWith(";CHE|2|4.0|4.0|1|Atelier|" + aujourdhui() + "|1;"));
+        assertTrue(mouvements().endsWith(";CHE|3|4.0|4.0|1|Atelier|" + aujourdhui() + "|1;"));
         assertTrue(observations().startsWith("Entrée en stock manuelle à partir de l'appareil "));
-        assertTrue(observations().endsWith("\r\nVariante : Bleu - XL"));
+        assertTrue(observations().endsWith("\r\nVariante : Bleu"));
     }
 
     @Test

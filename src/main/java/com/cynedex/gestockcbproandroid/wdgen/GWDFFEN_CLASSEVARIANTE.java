@@ -75,14 +75,16 @@ public  class GWDFFEN_CLASSEVARIANTE extends WDFenetre
 				// holds.
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("themevariante"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"),fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante1"));
 				vWD_Var1.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
-				// Var2 is only reassigned when the second theme id is non-zero. When it is zero,
-				// Var2 keeps the value it had for the previous row, so a single-theme row can show
-				// the second theme of the row before it. Only the first row, or a row with no
-				// earlier two-theme row, gets an empty Var2.
+				// Var2 takes the second theme when its id is non-zero, and is emptied otherwise, so
+				// a single-theme row never shows the second theme of the row before it.
 				if (fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2").opDiff(0))
 				{
 					fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("themevariante"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"),fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2"));
 					vWD_Var2.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
+				}
+				else
+				{
+					vWD_Var2.setValeur("");
 				}
 				// Each row adds V1, V2 and the sub-product id, in the order of the attributes
 				// Att_V1, Att_V2 and Att_Id declared in the repeating zone. Changing the order

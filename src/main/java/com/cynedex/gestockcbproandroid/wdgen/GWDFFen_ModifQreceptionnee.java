@@ -136,8 +136,8 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			if(WD_pourcoursFichier1!=null) WD_pourcoursFichier1.finParcours();
 		}
 		// The second pass computes the net delivered quantity from stock movements of this order.
-		// A movement with entreesortie 1 adds its quantity, 2 subtracts it, and any other code is
-		// ignored. For example, entries of 10 and 4 and one exit of 3 give Qlivree = 11.
+		// A movement with entreesortie 1 or 2 adds its quantity (an exit's is stored negative), and
+		// any other code is ignored. For example, entries of 10 and 4 and one exit of -3 give Qlivree = 11.
 		IWDParcours WD_pourcoursFichier2 = null;
 		try
 		{
@@ -160,8 +160,8 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 						//					CAS 2 : sortie
 						if(vWD_QProduitRetour.opEgal(2))
 						{
-							//						Qlivree = Qlivree - mvtstock.quantite
-							vWD_Qlivree.setValeur(vWD_Qlivree.opMoins(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
+							//						Qlivree = Qlivree + mvtstock.quantite (stored negative)
+							vWD_Qlivree.setValeur(vWD_Qlivree.opPlus(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
 						}
 					}
 				}
