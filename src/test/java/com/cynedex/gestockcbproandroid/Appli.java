@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import com.cynedex.gestockcbproandroid.wdgen.GWDPGeStockCBProAndroid;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
@@ -153,6 +154,12 @@ public final class Appli {
         attendre();
     }
 
+    /** The list of a combo (beside its caption). */
+    public static Spinner combo(String nom) {
+        ViewGroup g = (ViewGroup) vue(nom);
+        return (Spinner) g.getChildAt(g.getChildCount() - 1);
+    }
+
     private static EditText edition(View v) {
         if (v instanceof EditText) return (EditText) v;
         for (int k = ((ViewGroup) v).getChildCount() - 1; k >= 0; k--)
@@ -202,6 +209,12 @@ public final class Appli {
         View v = vue(nom);
         if (!(v instanceof TextView)) v = edition(v);
         return ((TextView) v).getText().toString();
+    }
+
+    /** Whether a view is shown whole on the screen (no part of it cut off by its parents). */
+    public static boolean entier(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
     }
 
     /** The message of the dialog in front, "" when none. */

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_BL;
 import com.cynedex.gestockcbproandroid.wdgen.GWDPGeStockCBProAndroid;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
@@ -112,6 +114,12 @@ public class BLTest {
         blBureau(0);
         cliquer("BT_RappelBLValide");
         assertEquals("Bons de livraison validés", suivante().getTitle().toString());
+        ViewGroup r = (ViewGroup) lignes(vue("ZR_Rech_BL")).getChildAt(0);
+        TextView nom = null;
+        for (int i = 0; i < r.getChildCount(); i++)
+            if (((TextView) r.getChildAt(i)).getText().toString().equals("Dupont SA")) nom = (TextView) r.getChildAt(i);
+        assertEquals(0xFFFFFFFF, nom.getCurrentTextColor());
+        assertEquals(0xFF808080, ((ColorDrawable) nom.getBackground()).getColor());
         WDAPICodeBarres.presenter("3259999");
         cliquer("BT_Capture");
         assertEquals("Impossible de trouver le bon de livraison scanné", message());

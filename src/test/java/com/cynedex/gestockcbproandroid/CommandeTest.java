@@ -2,20 +2,26 @@ package com.cynedex.gestockcbproandroid;
 
 import static com.cynedex.gestockcbproandroid.Appli.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
-import android.widget.Spinner;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFEN_CLASSEVARIANTECDE;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_COMMANDEFOUR;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_ChoixCdeenCours;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_RappelCommande;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFPopup_ChoixEtat;
+import com.cynedex.gestockcbproandroid.wdgen.GWDPGeStockCBProAndroid;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.bureau.PosteImpression;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +41,7 @@ public class CommandeTest {
 
     /** Picks supplier Acme and scans VIS10 n times. */
     static void saisirCommande(int n) {
-        ((Spinner) vue("COMBO_FOURNISSEUR")).setSelection(1);
+        combo("COMBO_FOURNISSEUR").setSelection(1);
         attendre();
         for (int k = 0; k < n; k++) saisir("SAI_ChampCB", VIS);
     }
@@ -245,7 +251,7 @@ public class CommandeTest {
         cliquer("BT_SupprCde");
         onglet(1);
         assertEquals(1, lignes(vue("ZR_CDE")).getChildCount());
-        assertEquals("Acme", ((Spinner) vue("COMBO_FOURNISSEUR")).getSelectedItem());
+        assertEquals("Acme", combo("COMBO_FOURNISSEUR").getSelectedItem());
         assertEquals(0, nombre("SELECT count(*) FROM commandefournisseur"), 0);
     }
 
@@ -273,6 +279,27 @@ public class CommandeTest {
         cliquer("BT_QuitterSansEnregistrer");
         cliquer("BT_CDF");
         assertEquals("Vous n'avez plus accès à la gestion des Commandes dans cette version DEMO", message());
+    }
+
+    /** The tab buttons under Onglet1 cover no field of any pane. */
+    @Test
+    public void tabsCoverNoFieldOfAPane() {
+        ouvrir();
+        ViewGroup tabs = (ViewGroup) vue("Onglet1");
+        for (WDVoletOnglet v : ((WDOnglet) GWDPGeStockCBProAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1).volets) {
+            tabs.getChildAt(v.onglet.volets.indexOf(v)).performClick();
+            attendre();
+            for (WDChamp f : v.fils)
+                for (int k = 0; k < tabs.getChildCount(); k++)
+                    if (f.vue.getVisibility() == View.VISIBLE)
+                        assertFalse(f.nom, Rect.intersects(ecran(f.vue), ecran(tabs.getChildAt(k))));
+        }
+    }
+
+    private static Rect ecran(View v) {
+        int[] p = new int[2];
+        v.getLocationOnScreen(p);
+        return new Rect(p[0], p[1], p[0] + v.getWidth(), p[1] + v.getHeight());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Process;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_ChoixParametrage;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_Demarrage;
@@ -106,6 +107,20 @@ public class EcransTest {
         assertFalse(GWDPGeStockCBProAndroid.ms_Project.mWD_Popup_VerrouilleCBUser.isOuverte());
         assertTrue(WDActivite.courante instanceof GWDFFen_Demarrage.WDActiviteFenetre);
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    /** Fen_ENTREE: the zone combo and the date field show their captions, and the date its value, each whole inside its field. */
+    @Test
+    public void captionsAndValuesShowWholeInTheirFields() {
+        connecter();
+        cliquer("BT_Entree");
+        suivante();
+        ViewGroup zone = (ViewGroup) vue("Combo_ZONE"), date = (ViewGroup) vue("Sai_DateStock");
+        assertEquals("Zone stockage", ((TextView) zone.getChildAt(0)).getText().toString());
+        assertEquals("Réception au", ((TextView) date.getChildAt(0)).getText().toString());
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), texte("Sai_DateStock"));
+        for (View v : new View[] {zone.getChildAt(0), zone.getChildAt(1), date.getChildAt(0), date.getChildAt(1)})
+            assertTrue(entier(v));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.widget.Spinner;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFEN_CLASSEVARIANTEETIQUETTE;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_ETIQUETTECB;
 import fr.pcsoft.wdjava.api.WDAPICodeBarres;
@@ -33,7 +32,7 @@ public class EtiquetteTest {
         bureau("etiquette", "nomformat", "70x40");
         cliquer("BT_ETIQUETTE");
         assertTrue(suivante() instanceof GWDFFen_ETIQUETTECB.WDActiviteFenetre);
-        ((Spinner) vue("Combo_ETIQUETTE")).setSelection(2);
+        combo("Combo_ETIQUETTE").setSelection(2);
         attendre();
     }
 

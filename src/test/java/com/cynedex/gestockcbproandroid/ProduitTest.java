@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.Spinner;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_CHUTE;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_ETIQUETTECHUTE;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_RechercheProduit;
@@ -98,7 +97,7 @@ public class ProduitTest {
         assertEquals("Hetre Brut 120 x 80 x 18|Hetre|Brut|120|80|18|R2|1",
                 rangee("SELECT LibProd, MATIERE, COLORIS, LONGUE, LARGE, EPAISSE, EMPLACE, ADimensions FROM produit WHERE Reference = 'CH1'"));
         assertEquals("1", texte("Sai_Quantite"));
-        ((Spinner) vue("Combo_ETIQUETTE")).setSelection(1);
+        combo("Combo_ETIQUETTE").setSelection(1);
         cliquer("BT_Valider");
         assertEquals("ETIQUETTE|CH1|1|Chute 50x30|Zebra|PDA1", rangee("SELECT etat, reference, qetiquette, nomformat, nomimprimante, nomparametrage FROM impressionpda"));
         assertEquals("Problème d'impression", message());

@@ -75,6 +75,23 @@ public class ReceptionTest {
         assertEquals("CDF en création, non enregistrée", texte("RADTITRE"));
     }
 
+    /** The quantity column lies past the table field's width: entering its cell brings it into the field. */
+    @Test
+    public void farColumnOfATableIsReached() {
+        commandeRappelee(1);
+        onglet(2);
+        cliquer("BT_RECEPTIONCDE1");
+        suivante();
+        ViewGroup l = (ViewGroup) lignes(vue("Table_Reception")).getChildAt(0);
+        View quantite = null;
+        for (int i = l.getChildCount() - 1; i >= 0; i--)
+            if (l.getChildAt(i) instanceof EditText) quantite = l.getChildAt(i);
+        assertFalse(entier(quantite));
+        quantite.requestFocus();
+        attendre();
+        assertTrue(entier(quantite));
+    }
+
     @Test
     public void overReceivedQuantityIsCorrected() {
         commandeRappelee(2);
@@ -166,7 +183,7 @@ public class ReceptionTest {
     public void packsAreReceivedAsUnits() {
         ouvrir();
         bureau("produit", "Reference", "BOX", "LibProd", "Vis en boite", "gencode", "222", "prixachatht", 2, "conditionnement", 6);
-        ((android.widget.Spinner) vue("COMBO_FOURNISSEUR")).setSelection(1);
+        combo("COMBO_FOURNISSEUR").setSelection(1);
         attendre();
         saisir("SAI_ChampCB", "222");
         onglet(2);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.widget.Spinner;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFEN_CLASSEVARIANTE;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_Demarrage;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_ENTREE;
@@ -60,7 +59,7 @@ public class StockTest {
         bureau("mvtstock", "Reference", "BOU5", "Quantite", 10, "prixachat", 2, "entreesortie", 1, "NOMZONE", "Atelier", "DateMvt", "20200101");
         cliquer("BT_Entree");
         assertTrue(suivante() instanceof GWDFFen_ENTREE.WDActiviteFenetre);
-        assertEquals("Atelier", ((Spinner) vue("Combo_ZONE")).getSelectedItem());
+        assertEquals("Atelier", combo("Combo_ZONE").getSelectedItem());
         WDAPICodeBarres.presenter("111");
         cliquer("BT_Capture");
         assertEquals("Boulon 5", texte("Lib_ProduitTrouve"));
@@ -141,7 +140,7 @@ public class StockTest {
         suivante();
         saisir("SAI_ChampCB", "3760000000017");
         assertEquals("10", texte("Sai_Stock"));
-        ((Spinner) vue("Combo_ZONE")).setSelection(2);
+        combo("Combo_ZONE").setSelection(2);
         attendre();
         assertEquals("4", texte("Sai_Stock"));
         assertEquals("4", texte("Sai_Quantite"));

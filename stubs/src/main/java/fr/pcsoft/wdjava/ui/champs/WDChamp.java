@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -39,7 +40,10 @@ public class WDChamp extends WDObjet
 	protected WDObjet valeur = new WDChaineU("");
 	public boolean visible = true, presenceLibelle;
 	public int etat, typeSaisie, x, y, largeur, hauteur, image, cadrageH, cadrageV;
-	protected int couleur = -1;
+	protected int couleur = -1, fond = -1;
+	// The caption's and the main part's rectangles inside the field, in the units of the layout they were drawn for.
+	protected int[] rectLibelle, rectPrincipal;
+	protected TextView titre;
 	protected Police police;
 	protected Drawable cadre;
 	protected String indication = "";
@@ -161,9 +165,14 @@ public class WDChamp extends WDObjet
 		majEnCours = true;
 		vue.setVisibility(estVisible() ? View.VISIBLE : View.GONE);
 		vue.setEnabled(etat != 4 && etat != 2);
+		majTexte();
+		if (titre != null)
+		{
+			styler(titre, libelle);
+			titre.setGravity(Gravity.CENTER_VERTICAL);
+		}
 		if (cadre != null)
 			vue.setBackground(cadre);
-		majTexte();
 		majEnCours = false;
 	}
 
@@ -178,12 +187,52 @@ public class WDChamp extends WDObjet
 		t.setText(s);
 		if (couleur >= 0)
 			t.setTextColor(couleur(couleur));
+		if (fond >= 0 && fond <= 0xFFFFFF)
+			t.setBackgroundColor(couleur(fond));
 		if (police != null)
 		{
 			t.setTypeface(police.type);
 			t.setTextSize(TypedValue.COMPLEX_UNIT_SP, police.taille * 4 / 3);
 		}
 		t.setGravity(new int[] { Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT }[Math.min(cadrageH, 2)] | new int[] { Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM }[Math.min(cadrageV, 2)]);
+	}
+
+	// The field's view: its caption (when it has one) and its main part, each in its rectangle; the main part alone fills the field otherwise.
+	protected FrameLayout avecLibelle(Context c, View principal)
+	{
+		FrameLayout f = new FrameLayout(c);
+		if (presenceLibelle && rectLibelle != null && rectPrincipal != null)
+		{
+			f.addView(titre = new TextView(c), cadre(c, rectLibelle, rectPrincipal));
+			f.addView(principal, cadre(c, rectPrincipal, rectLibelle));
+			// Its own part is as tall as the code draws it: its text needs all of that height.
+			principal.setPadding(principal.getPaddingLeft(), 0, principal.getPaddingRight(), 0);
+		}
+		else
+			f.addView(principal, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		return f;
+	}
+
+	// Rectangle r (beside the other one, o) fitted to the field's size: when the field is smaller than the two, both shrink alike;
+	// when it is larger, what it gains goes to each part that the other one does not follow on that side.
+	private FrameLayout.LayoutParams cadre(Context c, int[] r, int[] o)
+	{
+		int[] a = r.clone();
+		for (int k = 0; k < 2; k++)
+		{
+			int ref = Math.max(r[k] + r[k + 2], o[k] + o[k + 2]), t = k == 0 ? largeur : hauteur;
+			if (t > 0 && t < ref)
+			{
+				a[k] = r[k] * t / ref;
+				a[k + 2] = r[k + 2] * t / ref;
+			}
+			else if (t > ref && o[k] < r[k] + r[k + 2])
+				a[k + 2] += t - ref;
+		}
+		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(px(c, a[2]), px(c, a[3]));
+		p.leftMargin = px(c, a[0]);
+		p.topMargin = px(c, a[1]);
+		return p;
 	}
 
 	public boolean estVisible()
@@ -288,6 +337,16 @@ public class WDChamp extends WDObjet
 		g.membres.add(this);
 	}
 
+	public void setRectLibelle(int x, int y, int l, int h)
+	{
+		rectLibelle = new int[] { x, y, l, h };
+	}
+
+	public void setRectCompPrincipal(int x, int y, int l, int h)
+	{
+		rectPrincipal = new int[] { x, y, l, h };
+	}
+
 	public void setPresenceLibelle(boolean b)
 	{
 		presenceLibelle = b;
@@ -326,6 +385,7 @@ public class WDChamp extends WDObjet
 
 	public void setStyleLibelle(int couleur, int fond, Police p, int n)
 	{
+		this.fond = fond;
 		setStyleLibelle(couleur, p, n);
 	}
 
@@ -514,14 +574,6 @@ public class WDChamp extends WDObjet
 	}
 
 	public void setModeAscenseur(int a, int b)
-	{
-	}
-
-	public void setRectCompPrincipal(int x, int y, int l, int h)
-	{
-	}
-
-	public void setRectLibelle(int x, int y, int l, int h)
 	{
 	}
 

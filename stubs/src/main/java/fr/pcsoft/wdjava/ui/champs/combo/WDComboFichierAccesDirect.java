@@ -1,4 +1,4 @@
-// Replacement for the runtime's file-bound combo (fr.pcsoft.wdjava runtime is missing): a Spinner of the displayed item of each record (first entry empty: no selection); its value is the selected row's stored item.
+// Replacement for the runtime's file-bound combo (fr.pcsoft.wdjava runtime is missing): a Spinner of the displayed item of each record (first entry empty: no selection), beside its caption; its value is the selected row's stored item.
 package fr.pcsoft.wdjava.ui.champs.combo;
 
 import android.content.Context;
@@ -14,6 +14,8 @@ import java.util.List;
 
 public class WDComboFichierAccesDirect extends WDListe
 {
+	private Spinner liste;
+
 	public void setSourceRemplissage(String fichier, String affiche, String memorise, String tri, boolean b, String filtre)
 	{
 		super.setSourceRemplissage(fichier, tri, memorise, b, filtre, false);
@@ -40,7 +42,7 @@ public class WDComboFichierAccesDirect extends WDListe
 
 	public View creerVue(Context c)
 	{
-		Spinner s = new Spinner(c);
+		Spinner s = liste = new Spinner(c);
 		s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
 		{
 			public void onItemSelected(AdapterView<?> a, View v, int i, long id)
@@ -53,7 +55,7 @@ public class WDComboFichierAccesDirect extends WDListe
 			{
 			}
 		});
-		return s;
+		return avecLibelle(c, s);
 	}
 
 	protected void majTexte()
@@ -62,7 +64,7 @@ public class WDComboFichierAccesDirect extends WDListe
 		l.add("");
 		for (int i = 1; i <= lignes.size(); i++)
 			l.add(cellule(i, 0).getString());
-		Spinner s = (Spinner) vue;
+		Spinner s = liste;
 		s.setAdapter(new ArrayAdapter<>(s.getContext(), android.R.layout.simple_spinner_dropdown_item, l));
 		s.setSelection(occurrence);
 	}

@@ -194,7 +194,14 @@ public class WDFenetre extends WDChamp
 	{
 		FrameLayout racine = new FrameLayout(c), contenu = new FrameLayout(c);
 		for (WDChamp ch : tous())
-			placer(contenu, ch, c);
+		{
+			// Tabs under a tab field: the field's view grows by their height and the fields below it move down as much.
+			int d = 0;
+			for (WDChamp o : champs)
+				if (o instanceof WDOnglet && ch.y >= o.y + o.hauteur)
+					d += ((WDOnglet) o).hauteurTabsDessous();
+			placer(contenu, ch, c, d, ch instanceof WDOnglet ? ((WDOnglet) ch).hauteurTabsDessous() : 0);
+		}
 		View v = contenu;
 		if (isAvecAscenseurAuto())
 		{
@@ -210,16 +217,16 @@ public class WDFenetre extends WDChamp
 		return racine;
 	}
 
-	public static void placer(ViewGroup g, WDChamp ch, Context c)
+	public static void placer(ViewGroup g, WDChamp ch, Context c, int dy, int dh)
 	{
 		View v = ch.creerVue(c);
 		if (v == null)
 			return;
 		ch.vue = v;
 		v.setTag(ch.nom);
-		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(ch.largeur > 0 ? px(c, ch.largeur) : ViewGroup.LayoutParams.WRAP_CONTENT, ch.hauteur > 0 ? px(c, ch.hauteur) : ViewGroup.LayoutParams.WRAP_CONTENT);
+		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(ch.largeur > 0 ? px(c, ch.largeur) : ViewGroup.LayoutParams.WRAP_CONTENT, ch.hauteur > 0 ? px(c, ch.hauteur + dh) : ViewGroup.LayoutParams.WRAP_CONTENT);
 		p.leftMargin = px(c, ch.x);
-		p.topMargin = px(c, ch.y);
+		p.topMargin = px(c, ch.y + dy);
 		g.addView(v, p);
 		ch.majVue();
 	}

@@ -34,13 +34,14 @@ public class WDOnglet extends WDChamp
 	public View creerVue(Context c)
 	{
 		LinearLayout l = new LinearLayout(c);
-		// Tabs at the bottom (position 2): the panes' fields start at the top of the field.
+		// Tabs at the bottom (position 2) sit under the field (see hauteurTabsDessous): the panes' fields keep all of it.
 		l.setGravity(positionTabs == 2 ? Gravity.BOTTOM : Gravity.TOP);
 		for (int i = 0; i < volets.size(); i++)
 		{
 			Button b = new Button(c);
 			b.setAllCaps(false);
 			b.setText(volets.get(i).libelle);
+			b.setPadding(0, 0, 0, 0);
 			int n = i + 1;
 			b.setOnClickListener(v -> {
 				if (n != getInt())
@@ -49,7 +50,7 @@ public class WDOnglet extends WDChamp
 					lancer(this::modification);
 				}
 			});
-			l.addView(b, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+			l.addView(b, new LinearLayout.LayoutParams(0, positionTabs == 2 ? px(c, hauteurTabsDessous()) : LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 		}
 		return l;
 	}
@@ -64,6 +65,12 @@ public class WDOnglet extends WDChamp
 			if (vue != null)
 				((Button) ((LinearLayout) vue).getChildAt(volets.indexOf(v))).setTypeface(null, v.estActif() ? Typeface.BOLD : Typeface.NORMAL);
 		}
+	}
+
+	// The height that tabs at the bottom add under the field; the window moves the fields below it down as much.
+	public int hauteurTabsDessous()
+	{
+		return positionTabs == 2 ? 48 : 0;
 	}
 
 	public void setParamTabs(int a, int position, int c)

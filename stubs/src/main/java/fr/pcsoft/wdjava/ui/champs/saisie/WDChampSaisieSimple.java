@@ -6,18 +6,13 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampSaisieSimple extends WDChamp
 {
 	protected boolean multiLigne, motDePasse;
-	private int[] rectLibelle, rectSaisie;
 	private EditText edit;
-	private TextView titre;
 
 	{
 		cadrageV = 1;
@@ -25,15 +20,8 @@ public class WDChampSaisieSimple extends WDChamp
 
 	public View creerVue(Context c)
 	{
-		FrameLayout f = new FrameLayout(c);
 		edit = new EditText(c);
-		if (presenceLibelle && rectLibelle != null && rectSaisie != null)
-		{
-			f.addView(titre = new TextView(c), cadre(c, rectLibelle));
-			f.addView(edit, cadre(c, rectSaisie));
-		}
-		else
-			f.addView(edit, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		View f = avecLibelle(c, edit);
 		edit.setHint(indication);
 		edit.setInputType(typeSaisie == 1 || typeSaisie == 4 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
 			: InputType.TYPE_CLASS_TEXT | (motDePasse ? InputType.TYPE_TEXT_VARIATION_PASSWORD : multiLigne ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
@@ -63,30 +51,10 @@ public class WDChampSaisieSimple extends WDChamp
 		return f;
 	}
 
-	private static FrameLayout.LayoutParams cadre(Context c, int[] r)
-	{
-		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(px(c, r[2]), px(c, r[3]));
-		p.leftMargin = px(c, r[0]);
-		p.topMargin = px(c, r[1]);
-		return p;
-	}
-
 	protected void majTexte()
 	{
 		styler(edit, texte(getValeur()));
 		edit.setEnabled(etat == 0);
-		if (titre != null)
-			titre.setText(libelle);
-	}
-
-	public void setRectLibelle(int x, int y, int l, int h)
-	{
-		rectLibelle = new int[] { x, y, l, h };
-	}
-
-	public void setRectCompPrincipal(int x, int y, int l, int h)
-	{
-		rectSaisie = new int[] { x, y, l, h };
 	}
 
 	public void setMotDePasse(boolean b)

@@ -1,9 +1,10 @@
-// Replacement for the runtime's table (fr.pcsoft.wdjava runtime is missing): a header of column titles over the rows; a cell of an active column is edited in place and runs its column's entering and leaving handlers.
+// Replacement for the runtime's table (fr.pcsoft.wdjava runtime is missing): a header of column titles over the rows, scrolling sideways together; a cell of an active column is edited in place and runs its column's entering and leaving handlers.
 package fr.pcsoft.wdjava.ui.champs.table;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -33,7 +34,11 @@ public class WDTable extends WDListe
 			}
 		l.addView(entete);
 		l.addView(super.creerVue(c), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-		return l;
+		// Columns wider than the field: header and rows scroll sideways together.
+		HorizontalScrollView h = new HorizontalScrollView(c);
+		h.setFillViewport(true);
+		h.addView(l, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		return h;
 	}
 
 	protected View creerLigne(Context c, int i)
