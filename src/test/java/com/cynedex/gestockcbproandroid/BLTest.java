@@ -210,10 +210,7 @@ public class BLTest {
         rappeler("BT_RappelBLValide");
         cliquer("BT_RETOURBL");
         suivante();
-        ViewGroup ligne = (ViewGroup) lignes(vue("Table_Reception")).getChildAt(0);
-        EditText quantite = null;
-        for (int i = 0; i < ligne.getChildCount(); i++)
-            if (ligne.getChildAt(i) instanceof EditText) quantite = (EditText) ligne.getChildAt(i);
+        EditText quantite = ReceptionTest.cellule("Table_Reception", 0, 0);
         assertEquals("3", quantite.getText().toString());
         quantite.setText("2");
         WDAPIDialogue.repondre(0);

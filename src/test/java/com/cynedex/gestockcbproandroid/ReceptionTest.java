@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.cynedex.gestockcbproandroid.wdgen.GWDFFen_ModifQreceptionnee;
@@ -27,19 +26,21 @@ public class ReceptionTest {
         rappeler("BT_RappelCdeEnCours", 0);
     }
 
+    /** Edit box n of row k of a table. */
+    static EditText cellule(String table, int k, int n) {
+        ViewGroup l = (ViewGroup) lignes(vue(table)).getChildAt(k);
+        for (int i = 0; i < l.getChildCount(); i++)
+            if (l.getChildAt(i) instanceof EditText && n-- == 0) return (EditText) l.getChildAt(i);
+        throw new AssertionError("no such edit box in row " + k);
+    }
+
     /** Types a text in edit box n of row k of a table, then leaves it. */
     static void saisirCellule(String table, int k, int n, String texte) {
-        ViewGroup l = (ViewGroup) lignes(vue(table)).getChildAt(k);
-        for (int i = 0; i < l.getChildCount(); i++) {
-            View v = l.getChildAt(i);
-            if (v instanceof EditText && n-- == 0) {
-                v.requestFocus();
-                ((EditText) v).setText(texte);
-                v.clearFocus();
-                attendre();
-                return;
-            }
-        }
+        EditText e = cellule(table, k, n);
+        e.requestFocus();
+        e.setText(texte);
+        e.clearFocus();
+        attendre();
     }
 
     /** Receives the first line of the order on screen, its quantity and price set when given. */
@@ -82,10 +83,7 @@ public class ReceptionTest {
         onglet(2);
         cliquer("BT_RECEPTIONCDE1");
         suivante();
-        ViewGroup l = (ViewGroup) lignes(vue("Table_Reception")).getChildAt(0);
-        View quantite = null;
-        for (int i = l.getChildCount() - 1; i >= 0; i--)
-            if (l.getChildAt(i) instanceof EditText) quantite = l.getChildAt(i);
+        EditText quantite = cellule("Table_Reception", 0, 0);
         assertFalse(entier(quantite));
         quantite.requestFocus();
         attendre();
