@@ -687,6 +687,8 @@ public class GWDFFen_BL extends WDFenetre {
 							// Si lignebl.idsousproduit <>0
 							if(WDAPIHF.getFichierSansCasseNiAccent("lignebl").getRubriqueSansCasseNiAccent("idsousproduit").opDiff(0))
 							{
+								// Lecture sousproduit.idsousproduit=lignebl.idsousproduit
+								WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("sousproduit"),WDAPIHF.getRubriqueSansCasseNiAccent("idsousproduit"),WDAPIHF.getFichierSansCasseNiAccent("lignebl").getRubriqueSansCasseNiAccent("idsousproduit"));
 								// Lecture themevariante.idthemevariante=sousproduit.idthemevariante1
 								WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"),WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"),WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("idthemevariante1"));
 								// vWD_ValTexteVariante=themevariante.themevariante
