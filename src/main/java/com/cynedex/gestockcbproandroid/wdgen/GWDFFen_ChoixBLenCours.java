@@ -377,6 +377,7 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre {
 					WDAPIFenetre.ferme();
 				} else {
 					WDAPIFenetre.ferme();
+					return;
 				}
 			}
 			if (GWDPGeStockCBProAndroid.vWD_nIdBL.opDiff(0)) {
@@ -403,9 +404,10 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre {
 					WDAPIFenetre.ferme();
 				} else {
 					WDAPIFenetre.ferme();
+					return;
 				}
 			}
-			// Runs after either branch, whatever the answer to the prompt, so the recipient filter
+			// Runs after either branch once the delete is confirmed, so the recipient filter
 			// and the note id are always reset to 0 on this path.
 			GWDPGeStockCBProAndroid.vWD_gnRechIdDestinataire.setValeur(0);
 			// Fen_BL's title: no recipient any more.
