@@ -601,6 +601,7 @@ public class GWDFFen_Demarrage extends WDFenetre
 							WDAPIFenetre.ouvreFille(GWDPGeStockCBProAndroid.ms_Project.mWD_Fen_ENTREE);
 						}
 					}
+					WDAPIDivers.sablier(false);
 				}
 			}
 			else
@@ -691,7 +692,7 @@ public class GWDFFen_Demarrage extends WDFenetre
 
 		/**
 		 * If the setup check fails, that check has already shown a message. The hourglass is
-		 * turned off only on the success branch here.
+		 * turned off on every branch here.
 		 */
 		public void clicSurBoutonGauche()
 		{
@@ -719,6 +720,7 @@ public class GWDFFen_Demarrage extends WDFenetre
 							WDAPIFenetre.ouvreFille(GWDPGeStockCBProAndroid.ms_Project.mWD_Fen_SORTIE);
 						}
 					}
+					WDAPIDivers.sablier(false);
 				}
 			}
 			else
