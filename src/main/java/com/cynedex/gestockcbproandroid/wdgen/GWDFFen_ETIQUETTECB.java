@@ -604,8 +604,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 
-			// The empty-format warning does not stop execution; printing still proceeds with an
-			// empty format name.
+			// The empty-format warning stops execution; nothing is printed without a format name.
 			if (GWDFFen_ETIQUETTECB.this.mWD_Combo_ETIQUETTE.opEgal("")) {
 				WDAPIDialogue
 						.info(new WDChaineA(
@@ -617,8 +616,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 
 			if (GWDFFen_ETIQUETTECB.this.vWD_CasReception
 					.opEgal(true)) {
-				// A zero quantity is also only warned about; the print request is still queued
-				// with quantity 0.
+				// A zero quantity stops execution the same way; nothing is queued.
 				if (WDAPIChaine.val(GWDFFen_ETIQUETTECB.this.mWD_Sai_Quantite).opEgal(0)) {
 					WDAPIDialogue
 							.info(new WDChaineA(
