@@ -679,8 +679,8 @@ public class GWDFFen_Inventaire extends WDFenetre
 			WDObjet vWD_moMontantValorisation = new WDMonetaire();
 			WDObjet vWD_xQValorisation = new WDMonetaire();
 			try {
-				// An invalid date shows a message but does not stop the handler: the rest of the
-				// method still runs with the same date field.
+				// An invalid date shows a message and stops the handler before anything is
+				// written.
 				if(!WDAPIDate.dateValide(mWD_Sai_DateStock).getBoolean())
 				{
 					WDAPIDialogue.info((new WDChaineA("Votre date n'est pas valide.").getString()));
