@@ -1120,7 +1120,10 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 							// a correction of 5 over lines with qlivree 3 then 4 sets the first to
 							// 0 (2 left) and the second to 2 (0 left). Once the remainder is 0,
 							// the later matching lines have 0 subtracted and are still rewritten.
-							// The outer while repeats a full pass as long as something remains.
+							// The outer while repeats a full pass as long as something remains
+							// and the previous pass lowered it.
+							WDObjet vWD_ValAvantPasse=new WDMonetaire();
+							vWD_ValAvantPasse.setValeur(vWD_Valaretirer);
 							IWDParcours WD_pourcoursFichier1 = null;
 							try
 							{
@@ -1159,6 +1162,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 								// is raised inside it.
 								if(WD_pourcoursFichier1!=null) WD_pourcoursFichier1.finParcours();
 							}
+							if(vWD_Valaretirer.opEgal(vWD_ValAvantPasse)) break;
 						}
 						//			ValConditionnement=produit.conditionnement
 						vWD_ValConditionnement.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement"));
