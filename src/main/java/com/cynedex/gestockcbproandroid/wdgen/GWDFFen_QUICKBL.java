@@ -1335,8 +1335,8 @@ public class GWDFFen_QUICKBL extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
             // branch's transaction reaches the rollback in the catch blocks.
             fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
             try {
-                // Each of the three checks below only shows a message and moves the focus;
-                // execution still continues to the save code after them.
+                // Each of the three checks below shows a message, moves the focus and stops the
+                // handler before the save code.
                 if(GWDFFen_QUICKBL.this.vWD_CasProduitTrouve.opEgal(false)) {
                     fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("Vous n'avez pas sélectionné un produit.").getString());
                     fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(mWD_SAI_CBProduit);
