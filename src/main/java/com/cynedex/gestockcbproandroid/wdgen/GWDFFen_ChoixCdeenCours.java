@@ -316,6 +316,7 @@ public class GWDFFen_ChoixCdeenCours extends fr.pcsoft.wdjava.ui.champs.fenetre.
         }
         else {
           WDAPIFenetre.ferme();
+          return;
         }
       }
       // This is a separate test rather than an else. It reads vWD_nIdCde again, after the branch
@@ -365,10 +366,11 @@ public class GWDFFen_ChoixCdeenCours extends fr.pcsoft.wdjava.ui.champs.fenetre.
         }
         else {
           WDAPIFenetre.ferme();
+          return;
         }
       }
-      // This reset runs after both branches above. It returns the order window to an empty,
-      // unsaved order with no supplier.
+      // This reset runs after either branch above once the delete is confirmed. It returns the
+      // order window to an empty, unsaved order with no supplier.
       GWDPGeStockCBProAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_COMBO_FOURNISSEUR.setValeur("");
       GWDPGeStockCBProAndroid.ms_Project.mWD_Fen_COMMANDEFOUR.setTitre(new fr.pcsoft.wdjava.core.types.WDChaineA("Aucun fournisseur").getString());
       // The id goes back to 0 before the totals and delivery date are recomputed, so those helpers
