@@ -108,6 +108,23 @@ public class BLTest {
         assertEquals("41", rangee("SELECT numerobl FROM numeropiece"));
     }
 
+    /** A held BL with two variant lines, recalled and validated: each exit names its own variant. */
+    @Test
+    public void recalledBlNamesTheVariantOfEachLine() {
+        ouvrirBL();
+        for (String t : new String[] {"Rouge", "XL", "Bleu"}) bureau("themevariante", "themevariante", t);
+        bureau("sousproduit", "Reference", "VIS10", "IDTHEMEVARIANTE1", 1, "IDTHEMEVARIANTE2", 2);
+        bureau("sousproduit", "Reference", "VIS10", "IDTHEMEVARIANTE1", 3);
+        blBureau(1);
+        for (int ss = 1; ss <= 2; ss++)
+            bureau("lignebl", "NumBL", 1, "Reference", "VIS10", "Quantite", 1, "IDSOUSPRODUIT", ss, "NOMZONE", "Atelier");
+        rappeler("BT_AppelBLAttente");
+        WDAPIDialogue.repondre(0);
+        cliquer("BT_Valider");
+        assertEquals("Sortie suite à Bon de Livraison n° BL7\r\nVariante : Rouge - XL|Sortie suite à Bon de Livraison n° BL7\r\nVariante : Bleu",
+                rangee("SELECT observations FROM mvtstock WHERE idsousproduit<>0 ORDER BY idsousproduit"));
+    }
+
     @Test
     public void validatedBlIsRecalledByItsBarcode() {
         Activity bl = ouvrirBL();
@@ -139,6 +156,12 @@ public class BLTest {
         blBureau(1);
         rappeler("BT_AppelBLAttente");
         assertEquals(1, lignesBL());
+        cliquer("BT_retour");
+        suivante();
+        WDAPIDialogue.repondre(0);
+        cliquer("BT_Supprimer");
+        assertEquals(1, GWDPGeStockCBProAndroid.vWD_nIdBL.getInt());
+        assertEquals("Dupont SA", bl.getTitle().toString());
         WDAPIDialogue.repondre(1);
         cliquer("BT_SupprBL");
         assertEquals("Le traitement s'est bien déroulé.", toast());

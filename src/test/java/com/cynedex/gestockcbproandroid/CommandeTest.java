@@ -117,6 +117,12 @@ public class CommandeTest {
         commandeValidee(1);
         rappeler("BT_RappelCdeEnCours", 0);
         assertEquals("Cde n° CDF10 validée, enregistrée", texte("RADTITRE"));
+        cliquer("BT_AppelCdeAttente");
+        assertTrue(suivante() instanceof GWDFFen_ChoixCdeenCours.WDActiviteFenetre);
+        WDAPIDialogue.repondre(0);
+        cliquer("BT_Supprimer");
+        assertEquals("Cde n° CDF10 validée, enregistrée", texte("RADTITRE"));
+        assertEquals(1, GWDPGeStockCBProAndroid.vWD_nIdCde.getInt());
         WDAPIDialogue.repondre(1);
         cliquer("BT_SupprCde");
         assertEquals("Le traitement s'est bien déroulé.", toast());

@@ -116,6 +116,14 @@ public class ReceptionTest {
         cliquer("BT_ModifQLivre");
         suivante();
         assertEquals("VIS10|Vis inox 10|Atelier||2|2|0", ligne("Table_Modification", 0));
+        // More than delivered, and Valider touched with the cell still in focus: the click still ends.
+        EditText correction = cellule("Table_Modification", 0, 0);
+        correction.requestFocus();
+        correction.setText("3");
+        WDAPIDialogue.repondre(1);
+        cliquer("BT_Valider");
+        assertTrue(message().startsWith("La correction de la quantité saisie"));
+        assertEquals(0, nombre("SELECT Qlivree FROM lignecdefournisseur"), 0);
     }
 
     @Test
