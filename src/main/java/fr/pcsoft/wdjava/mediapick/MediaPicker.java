@@ -101,7 +101,7 @@ public class MediaPicker {
    private static final String copyUriToTempFile(Uri uri) throws IOException, FileException {
       BufferedInputStream input = null;
       try {
-         input = new BufferedInputStream(WDAppManager.c().openInputStream(uri), 8192);
+         input = new BufferedInputStream(WDAppManager.getContentResolver().openInputStream(uri), 8192);
          File tempFile = FileUtils.newFile(MediaPicker.newTempName(), "");
          StreamUtils.copyToFile(input, tempFile);
          return tempFile.getPath();
@@ -127,7 +127,7 @@ public class MediaPicker {
       Cursor cursor = null;
       try {
          String value, fileName;
-         cursor = WDAppManager.c().query(uri, null, null, null, null);
+         cursor = WDAppManager.getContentResolver().query(uri, null, null, null, null);
          if (cursor.moveToFirst()) {
             value = cursor.getString(0);
             int lastDot = value != null ? value.lastIndexOf("") : -1;
@@ -146,7 +146,7 @@ public class MediaPicker {
             Uri selectionUri = flags == MediaPicker.TYPE_VIDEO
                   ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                   : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            cursor = WDAppManager.c().query(selectionUri, projection, encodedStrings[1], new String[]{fileName}, null);
+            cursor = WDAppManager.getContentResolver().query(selectionUri, projection, encodedStrings[1], new String[]{fileName}, null);
             if (cursor.moveToFirst()) {
                result = cursor.getString(cursor.getColumnIndex(projection[0]));
             }
@@ -157,7 +157,7 @@ public class MediaPicker {
                selectionUri = flags == MediaPicker.TYPE_VIDEO
                      ? MediaStore.Video.Media.INTERNAL_CONTENT_URI
                      : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-               cursor = WDAppManager.c().query(selectionUri,
+               cursor = WDAppManager.getContentResolver().query(selectionUri,
                      projection,
                      encodedStrings[1],
                      new String[]{fileName},
@@ -171,7 +171,7 @@ public class MediaPicker {
             }
          }
          if (result == null) {
-            cursor = WDAppManager.c().query(uri, projection, null, null, null);
+            cursor = WDAppManager.getContentResolver().query(uri, projection, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                result = cursor.getString(cursor.getColumnIndex(encodedStrings[2]));
             }
@@ -195,7 +195,7 @@ public class MediaPicker {
          File dest;
          String extension;
 
-         input = new BufferedInputStream(WDAppManager.c().openInputStream(uri), 8192);
+         input = new BufferedInputStream(WDAppManager.getContentResolver().openInputStream(uri), 8192);
          if (!StringUtils.isEmpty(fileName)) {
             extension = FileUtils.getSuffix(fileName, 12);
             dest = FileUtils.toFile(extension);
@@ -245,7 +245,7 @@ public class MediaPicker {
       Intent intent = new Intent(encodedStrings[5]);
       boolean isVideo = (flags & MediaPicker.TYPE_VIDEO) != 0;
       intent.setType(isVideo ? encodedStrings[3] : encodedStrings[8]);
-      List<ResolveInfo> activities = WDAppManager.h().queryIntentActivities(intent, 65536);
+      List<ResolveInfo> activities = WDAppManager.getPackageManager().queryIntentActivities(intent, 65536);
       try {
          if (activities == null || activities.isEmpty()) {
             throw new MediaException(Messages.get(encodedStrings[9]));

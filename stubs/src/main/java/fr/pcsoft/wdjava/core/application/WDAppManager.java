@@ -15,10 +15,6 @@ public class WDAppManager
 	public static android.content.res.Resources getResources() { return contexte.getResources(); }
 	public static android.content.pm.PackageManager getPackageManager() { return contexte.getPackageManager(); }
 
-	// Short names used by the media code: the content resolver and the package manager.
-	public static android.content.ContentResolver c() { return contexte.getContentResolver(); }
-	public static android.content.pm.PackageManager h() { return contexte.getPackageManager(); }
-
 	public static android.content.res.AssetManager getAssets() { return contexte.getAssets(); }
 	public static android.content.pm.ApplicationInfo getAppInfo() { return contexte.getApplicationInfo(); }
 	public static android.content.ContentResolver getContentResolver() { return contexte.getContentResolver(); }
