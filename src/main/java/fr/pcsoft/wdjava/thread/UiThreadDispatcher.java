@@ -183,12 +183,12 @@ public class UiThreadDispatcher
         }
     }
     
-    public static void post2(final Runnable r)
+    public static void post(final Runnable r)
     {
         postAtFront(r, false);
     }
     
-    public static void postDelayed2(final Runnable r, long delay)
+    public static void postDelayed(final Runnable r, long delay)
     {
         if (delay <= 0)
         {

@@ -12,7 +12,7 @@ public interface ControlHost {
 
    void reset();
 
-   AccessMode getHandle();
+   AccessMode getAccessMode();
 
    void start();
 

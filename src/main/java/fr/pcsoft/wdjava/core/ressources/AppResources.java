@@ -836,7 +836,7 @@ public class AppResources
 
 	 */
 
-	public static final Drawable getDrawable2(String resourceName)
+	public static final Drawable getDrawable(String resourceName)
 
 	{
 
@@ -1015,7 +1015,7 @@ public class AppResources
 
 	 */
 
-	public static final InputStream openRawResource2(String resourceName)
+	public static final InputStream openRawResource(String resourceName)
 
 	{
 

@@ -37,7 +37,7 @@ public class StreamUtils
          else
          {
             postObject = src.toString() ;
-            bis = AppResources.openRawResource2(postObject);
+            bis = AppResources.openRawResource(postObject);
             if(bis ==null)
             {
                fileFichier = FileUtils.getFile( postObject ) ;

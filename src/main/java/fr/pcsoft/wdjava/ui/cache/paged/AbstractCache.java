@@ -64,7 +64,7 @@ public abstract class AbstractCache extends ElementListNavigator
 				// Relance le chargement
 				reset();
 				// Met ? jour la Position
-				((ListControl)control).getPosition(ind+1);
+				((ListControl)control).setPosition(ind+1);
 			}
 		}
 	}
@@ -224,7 +224,7 @@ public abstract class AbstractCache extends ElementListNavigator
 	}
 	
 	@Override
-	public AccessMode getHandle()
+	public AccessMode getAccessMode()
 	{
 		return AccessMode.MEMORY;
 	}

@@ -39,7 +39,7 @@ class ListeRowView extends TextView implements ChampView {
 	public void bindItem(String text, int foreColor, int rowColor, TextFont font, int lineHeight) {
 		setTextColor(foreColor);
 		font.applyToTextView(this);
-		if (list.dataSource != null && list.dataSource.getHandle() == AccessMode.DIRECT_ACCESS) {
+		if (list.dataSource != null && list.dataSource.getAccessMode() == AccessMode.DIRECT_ACCESS) {
 			this.lineHeight = list._getHauteurLigne();
 		} else {
 			this.lineHeight = lineHeight;

@@ -174,7 +174,7 @@ public abstract class HFDataBinding implements HFDataSource {
 				iPosRow++;
 			}
 			if (iPosRow < 1000) {
-				int iPosInit = getPosition2(); // Sauvegarde la position courante de la source
+				int iPosInit = getPosition(); // Sauvegarde la position courante de la source
 				// Parcourt l'index dans le sens inverse et compte les enregistrements
 				file.readNext(displayColumn, !ascending, true, 1L, 0L);
 				iPosRow = 0;
@@ -233,7 +233,7 @@ public abstract class HFDataBinding implements HFDataSource {
 			}
 			WDHF_Contexte.getInstance().register(file, true);
 			// Sauvegarde du curseur
-			int iPos = getPosition2();
+			int iPos = getPosition();
 			stop();
 			reset();
 
@@ -433,7 +433,7 @@ public abstract class HFDataBinding implements HFDataSource {
 	 * Renvoie la position courante dans le fichier associé.
 	 */
 	@Override
-	public int getPosition2() {
+	public int getPosition() {
 		return file != null ? file.getPosition(displayColumn) : -1;
 	}
 	

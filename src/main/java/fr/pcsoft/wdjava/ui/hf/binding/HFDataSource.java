@@ -33,7 +33,7 @@ public interface HFDataSource extends ControlHost {
 	 */
 	public void releaseRecord(  int _nIndexRecord);
 
-	public int getPosition2();
+	public int getPosition();
 	public String getText();
 	public String getLabel();
 	public int   search           (final SearchOperator _eOperator, final String sFileName, final int nReference, final int _nTimerDelay);

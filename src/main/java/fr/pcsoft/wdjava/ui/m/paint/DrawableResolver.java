@@ -322,7 +322,7 @@ public class DrawableResolver implements SvgNode {
    }
 
    @Override
-   public DrawableResolver getSelf() {
+   public DrawableResolver getDocument() {
       return this;
    }
 

@@ -47,5 +47,5 @@ public interface ListControl
 	// Shows the rows again from `indice` (WL ListeAffiche).
 	void listeAffiche(int indice);
 	// Makes row `indice` (1-based) the current one.
-	void getPosition(int indice);
+	void setPosition(int indice);
 }

@@ -5,9 +5,9 @@ public abstract class Effect implements SvgNode
 {
 	private SvgNode parent;
 
-	public DrawableResolver getSelf() { return parent == null ? null : parent.getSelf(); }
+	public DrawableResolver getDocument() { return parent == null ? null : parent.getDocument(); }
 
-	final DrawableResolver getResolver() { return getSelf(); }
+	final DrawableResolver getResolver() { return getDocument(); }
 
 	public SvgNode getParent() { return parent; }
 

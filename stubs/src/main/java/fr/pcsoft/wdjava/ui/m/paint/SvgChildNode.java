@@ -5,7 +5,7 @@ abstract class SvgChildNode implements SvgNode
 {
 	SvgNode parent;
 
-	public DrawableResolver getSelf() { return parent == null ? null : parent.getSelf(); }
+	public DrawableResolver getDocument() { return parent == null ? null : parent.getDocument(); }
 
 	public SvgNode getParent() { return parent; }
 

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.ui.m.paint;
 interface SvgNode
 {
 	// The document the node belongs to.
-	DrawableResolver getSelf();
+	DrawableResolver getDocument();
 
 	SvgNode getParent();
 
