@@ -419,7 +419,7 @@ public class GWDFFEN_CLASSEVARIANTEBL extends WDFenetre
             super.setValeurInitiale("");
             super.setPlan(0);
             super.setTailleMin(0, 0);
-            super.setTailleMax(0x7fffffff, 0x7fffffff);
+            super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(3);
             super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -778,7 +778,7 @@ public class GWDFFEN_CLASSEVARIANTEBL extends WDFenetre
             super.setImageEtat(5);
             super.setImageFondEtat(5);
             super.setTailleMin(0, 0);
-            super.setTailleMax(0x7fffffff, 0x7fffffff);
+            super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(1);
             super.setAncrageInitial(9, 1000, 1000, 1000, 1000);
@@ -958,7 +958,7 @@ public class GWDFFEN_CLASSEVARIANTEBL extends WDFenetre
             super.setImageEtat(1);
             super.setImageFondEtat(5);
             super.setTailleMin(0, 0);
-            super.setTailleMax(0x7fffffff, 0x7fffffff);
+            super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(2);
             super.setAncrageInitial(0, 500, 1000, 500, 1000);

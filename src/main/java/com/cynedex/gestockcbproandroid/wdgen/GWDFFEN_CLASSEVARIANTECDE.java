@@ -311,7 +311,7 @@ public class GWDFFEN_CLASSEVARIANTECDE extends fr.pcsoft.wdjava.ui.champs.fenetr
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000);			super.setNumTab(2);
@@ -396,7 +396,7 @@ public class GWDFFEN_CLASSEVARIANTECDE extends fr.pcsoft.wdjava.ui.champs.fenetr
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 500, 1000, 500, 1000);			super.setNumTab(-1);
@@ -699,7 +699,7 @@ public class GWDFFEN_CLASSEVARIANTECDE extends fr.pcsoft.wdjava.ui.champs.fenetr
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);			super.setNumTab(1);

@@ -27,7 +27,7 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends fr.pcsoft.wdjava.ui.champs
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(9,1000,1000,1000,1000);
@@ -165,7 +165,7 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends fr.pcsoft.wdjava.ui.champs
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0,0,1000,1000,1000);
@@ -542,7 +542,7 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends fr.pcsoft.wdjava.ui.champs
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(10,1000,1000,1000,1000);

@@ -65,7 +65,7 @@ public class GWDFFEN_CLASSEVARIANTEQUICK extends fr.pcsoft.wdjava.ui.champs.fene
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial((boolean)true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0,0,1000,1000,1000);
@@ -155,7 +155,7 @@ public class GWDFFEN_CLASSEVARIANTEQUICK extends fr.pcsoft.wdjava.ui.champs.fene
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial((boolean)true);
 			super.setAltitude(1);
 			super.setAncrageInitial(9,1000,1000,1000,1000);
@@ -580,7 +580,7 @@ public class GWDFFEN_CLASSEVARIANTEQUICK extends fr.pcsoft.wdjava.ui.champs.fene
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial((boolean)true);
 			super.setAltitude(3);
 			super.setAncrageInitial(10,1000,1000,1000,1000);

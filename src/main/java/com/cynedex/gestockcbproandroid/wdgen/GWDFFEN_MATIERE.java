@@ -227,7 +227,7 @@ public class GWDFFEN_MATIERE extends WDFenetre
       super.setImageEtat(5);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7fffffff, 0x7fffffff);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setNumTab(4);
@@ -329,7 +329,7 @@ public class GWDFFEN_MATIERE extends WDFenetre
       super.setImageEtat(1);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7fffffff, 0x7fffffff);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(2);
       super.setNumTab(1);
@@ -442,7 +442,7 @@ public class GWDFFEN_MATIERE extends WDFenetre
       super.setValeurInitiale("");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7fffffff, 0x7fffffff);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(3);
       super.setNumTab(3);
@@ -612,7 +612,7 @@ public class GWDFFEN_MATIERE extends WDFenetre
       super.setImageEtat(5);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7fffffff, 0x7fffffff);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(4);
       super.setNumTab(2);

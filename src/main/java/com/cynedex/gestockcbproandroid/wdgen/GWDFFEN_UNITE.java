@@ -70,7 +70,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setNumTab(2);
@@ -162,7 +162,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setNumTab(4);
@@ -257,7 +257,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setNumTab(1);
@@ -371,7 +371,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setNumTab(3);

@@ -1392,8 +1392,7 @@ public class GWDFFen_BL extends WDFenetre {
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0, 0);
-			// 2147483647 is Integer.MAX_VALUE, so the size has no practical upper limit.
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			// Hidden at start; SAI_ChampCB's focus handlers show and hide it, so it outlines the
 			// field only while the field has focus.
 			super.setVisibleInitial(false);
@@ -1470,7 +1469,7 @@ public class GWDFFen_BL extends WDFenetre {
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("2"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1694,7 +1693,7 @@ public class GWDFFen_BL extends WDFenetre {
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(0,1000,1000,1000,0);
@@ -3144,7 +3143,7 @@ public class GWDFFen_BL extends WDFenetre {
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
 				// Integer.MAX_VALUE on both axes leaves the button with no upper size limit.
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(15, 500, 140, 500, 420);
@@ -3243,7 +3242,7 @@ public class GWDFFen_BL extends WDFenetre {
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(11, 500, 140, 500, 280);
@@ -3405,7 +3404,7 @@ public class GWDFFen_BL extends WDFenetre {
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(15, 500, 140, 500, 280);
@@ -3562,7 +3561,7 @@ public class GWDFFen_BL extends WDFenetre {
 				setImageFondEtat( 5);
 				setTailleMin( 0, 0);
 				// Both bounds are Integer.MAX_VALUE, so the button has no maximum size.
-				setTailleMax( 2147483647, 2147483647);
+				setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial( true);
 				setAltitude( 4);
 				setAncrageInitial( 11, 500, 140, 500, 140);
@@ -3747,7 +3746,7 @@ public class GWDFFen_BL extends WDFenetre {
 				setImageEtat( 5);
 				setImageFondEtat( 5);
 				setTailleMin( 0, 0);
-				setTailleMax( 2147483647, 2147483647);
+				setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial( true);
 				setAltitude( 3);
 				setAncrageInitial( 15, 500, 140, 500, 140);
@@ -3843,7 +3842,7 @@ public class GWDFFen_BL extends WDFenetre {
 				setImageEtat( 5);
 				setImageFondEtat( 5);
 				setTailleMin( 0, 0);
-				setTailleMax( 2147483647, 2147483647);
+				setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial( true);
 				setAltitude( 2);
 				setAncrageInitial( 14, 500, 140, 500, 140);
@@ -4433,10 +4432,7 @@ public class GWDFFen_BL extends WDFenetre {
                 super.setValeurInitiale("");
                 super.setPlan(0);
                 super.setTailleMin(0, 0);
-                // Both arguments are Integer.MAX_VALUE, written once in decimal and once in hex,
-                // so the maximum size is bounded only by the int range. The row controls repeat
-                // the same pair.
-                super.setTailleMax(2147483647, 0x7fffffff);
+                super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
                 super.setAltitude(8);
                 super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -4589,7 +4585,7 @@ public class GWDFFen_BL extends WDFenetre {
                     super.setCadrageHorizontal(0);
                     super.setCadrageVertical(1);
                     super.setTailleMin(14, 0);
-                    super.setTailleMax(2147483647, 0x7fffffff);
+                    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(true);
                     super.setAltitude(7);
                     super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -4698,7 +4694,7 @@ public class GWDFFen_BL extends WDFenetre {
                     super.setCadrageHorizontal(0);
                     super.setCadrageVertical(1);
                     super.setTailleMin(14, 0);
-                    super.setTailleMax(2147483647, 0x7fffffff);
+                    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(true);
                     super.setAltitude(6);
                     super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -4797,7 +4793,7 @@ public class GWDFFen_BL extends WDFenetre {
                     super.setCadrageHorizontal(0);
                     super.setCadrageVertical(1);
                     super.setTailleMin(14, 0);
-                    super.setTailleMax(2147483647, 0x7fffffff);
+                    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(true);
                     super.setAltitude(5);
                     super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -4900,7 +4896,7 @@ public class GWDFFen_BL extends WDFenetre {
                     super.setCadrageHorizontal(2);
                     super.setCadrageVertical(1);
                     super.setTailleMin(14, 0);
-                    super.setTailleMax(2147483647, 0x7fffffff);
+                    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(false);
                     super.setAltitude(4);
                     super.setAncrageInitial(0, 0, 1000, 1000, 1000);
@@ -5012,7 +5008,7 @@ public class GWDFFen_BL extends WDFenetre {
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("0"));
                     super.setTailleMin(14, 0);
-                    super.setTailleMax(2147483647, 0x7fffffff);
+                    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(false);
                     super.setAltitude(8);
                     // Anchoring starts with 4 and 0 here, unlike the labels' values.
@@ -5137,7 +5133,7 @@ public class GWDFFen_BL extends WDFenetre {
                     super.setCadrageHorizontal(0);
                     super.setCadrageVertical(1);
                     super.setTailleMin(0, 0);
-                    super.setTailleMax(2147483647, 0x7fffffff);
+                    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(true);
                     super.setAltitude(9);
                     super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -5237,7 +5233,7 @@ public class GWDFFen_BL extends WDFenetre {
                     super.setCadrageHorizontal(0);
                     super.setCadrageVertical(1);
                     super.setTailleMin(0, 0);
-                    super.setTailleMax(2147483647, 0x7fffffff);
+                    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(true);
                     super.setAltitude(10);
                     super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -5790,7 +5786,7 @@ public class GWDFFen_BL extends WDFenetre {
 				setImageEtat(5);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(0x7fffffff, 0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				// In every layout, BT_Plus at x=69 with width 63 ends at 132. BT_SupprLigne then
@@ -5903,7 +5899,7 @@ public class GWDFFen_BL extends WDFenetre {
 				setImageEtat(5);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(0x7fffffff, 0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(3);
 				setAncrageInitial(12, 200, 1000, 400, 0);
@@ -6013,7 +6009,7 @@ public class GWDFFen_BL extends WDFenetre {
 				setImageEtat(5);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(0x7fffffff, 0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(4);
 				setAncrageInitial(12, 200, 1000, 800, 0);
@@ -6114,7 +6110,7 @@ public class GWDFFen_BL extends WDFenetre {
 				// decimal separator.
 				setMasqueSaisie(new WDChaineU("9999999999999,99"));
 				setTailleMin(0, 0);
-				setTailleMax(0x7fffffff, 0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(5);
 				setAncrageInitial(4, 200, 1000, 1000, 1000);
@@ -6657,7 +6653,7 @@ public class GWDFFen_BL extends WDFenetre {
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setNumTab(-1);
@@ -6761,7 +6757,7 @@ public class GWDFFen_BL extends WDFenetre {
 			setCadrageHorizontal(0);
 			setCadrageVertical(1);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setEllipse(0);

@@ -1084,8 +1084,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			// 2147483647 is Integer.MAX_VALUE, meaning no upper limit on size.
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(7);
 			// A tab number of -1 leaves the button out of keyboard navigation, matching
@@ -1194,7 +1193,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 			setTypeSaisie(0);
 			setMasqueSaisie(new WDChaineU("2"));
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setEllipse(0);
@@ -1317,7 +1316,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 			setCadrageHorizontal(1);
 			setCadrageVertical(1);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(5);
 			setEllipse(0);
@@ -1385,7 +1384,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setNumTab(-1);
@@ -1499,7 +1498,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 			setCadrageHorizontal(0);
 			setCadrageVertical(1);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setEllipse(0);
@@ -4087,8 +4086,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
                 setValeurInitiale("");
                 setPlan(0);
                 setTailleMin(0, 0);
-                // 0x7fffffff is Integer.MAX_VALUE, so the size has no upper bound.
-                setTailleMax(0x7fffffff, 0x7fffffff);
+                setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 setVisibleInitial(true);
                 setAltitude(12);
                 setNumTab(3);
@@ -4335,7 +4333,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
                     setCadrageHorizontal(0);
                     setCadrageVertical(1);
                     setTailleMin(0, 0);
-                    setTailleMax(0x7fffffff, 0x7fffffff);
+                    setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     setVisibleInitial(true);
                     setAltitude(18);
                     setEllipse(0);
@@ -5051,7 +5049,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setTailleMin(14,0);
 					// Integer.MAX_VALUE in both axes means the field has no effective maximum
 					// size.
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					// The unit field starts hidden; it becomes visible only if other code changes
 					// it.
 					super.setVisibleInitial(false);
@@ -5131,7 +5129,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(14,0);
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(7);
 					super.setEllipse(0);
@@ -5184,7 +5182,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(14,0);
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(6);
 					super.setEllipse(0);
@@ -5238,7 +5236,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(14,0);
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(5);
 					super.setEllipse(0);
@@ -5293,7 +5291,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setCadrageHorizontal(2);
 					super.setCadrageVertical(1);
 					super.setTailleMin(14,0);
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					super.setVisibleInitial(false);
 					super.setAltitude(4);
 					super.setEllipse(0);
@@ -5347,7 +5345,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(14,0);
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					super.setVisibleInitial(false);
 					super.setAltitude(3);
 					super.setEllipse(0);
@@ -5400,7 +5398,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(14,0);
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(2);
 					super.setEllipse(0);
@@ -5454,7 +5452,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(14,0);
-					super.setTailleMax(2147483647,2147483647);
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(1);
 					super.setEllipse(0);
@@ -5591,7 +5589,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(11);
 				super.setNumTab(-1);
@@ -5940,7 +5938,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 				// then apply their own decimal limits.
 				setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("9999999999999,99"));
 				setTailleMin(0,0);
-				setTailleMax(2147483647,2147483647);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(8);
 				setEllipse(0);
@@ -6022,7 +6020,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 				setImageEtat(1);
 				setImageFondEtat(5);
 				setTailleMin(0,0);
-				setTailleMax(2147483647,2147483647);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(5);
 				setNumTab(-1);
@@ -6142,7 +6140,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 				setImageEtat(5);
 				setImageFondEtat(5);
 				setTailleMin(0,0);
-				setTailleMax(2147483647,2147483647);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(6);
 				setNumTab(-1);
@@ -6255,7 +6253,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 				setImageEtat(5);
 				setImageFondEtat(5);
 				setTailleMin(0,0);
-				setTailleMax(2147483647,2147483647);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(7);
 				setNumTab(-1);

@@ -399,7 +399,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(16);
 			super.setEllipse(0);
@@ -461,7 +461,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("2") );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(15);
 			super.setEllipse(0);
@@ -558,7 +558,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(14);
 			super.setEllipse(0);
@@ -615,7 +615,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setNumTab(-1);
@@ -833,7 +833,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setNumTab(-1);
@@ -915,7 +915,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setNumTab(-1);
@@ -999,7 +999,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(13);
 			super.setNumTab(-1);
@@ -1099,7 +1099,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			// The hidden variant id field is numeric and holds 0 when no variant is loaded.
 			super.setMasqueSaisie(new WDChaineU("999999999999999999999999999") );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setEllipse(0);
@@ -1180,7 +1180,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setTypeSaisie(4);
 			super.setMasqueSaisie(new WDChaineU("MoneySystemMask") );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setEllipse(0);
@@ -1264,7 +1264,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setTypeSaisie(4);
 			super.setMasqueSaisie(new WDChaineU("MoneySystemMask") );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(7);
 			super.setEllipse(0);
@@ -1353,7 +1353,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("15") );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(6);
 			super.setEllipse(0);
@@ -1435,7 +1435,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setTypeSaisie(4);
 			super.setMasqueSaisie(new WDChaineU("MoneySystemMask") );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(5);
 			super.setEllipse(0);
@@ -1510,7 +1510,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setEllipse(0);
@@ -1576,7 +1576,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setFormatMemorise("AAAAMMJJ");
 			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask") );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setEllipse(0);
@@ -1686,7 +1686,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setContenuInitial("");
 			super.setTriee(false);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setNumTab(-1);
@@ -1776,7 +1776,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setNumTab(-1);

@@ -319,7 +319,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setNumTab(-1);
@@ -580,7 +580,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setContenuInitial("");
 			super.setTriee(false);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setNumTab(-1);
@@ -693,7 +693,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setFormatMemorise("AAAAMMJJ");
 			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setEllipse(0);
@@ -810,7 +810,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setEllipse(0);
@@ -882,7 +882,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setTypeSaisie(4);
 			super.setMasqueSaisie(new WDChaineU("MoneySystemMask"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(5);
 			super.setEllipse(0);
@@ -971,7 +971,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("15"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(6);
 			super.setEllipse(0);
@@ -1060,7 +1060,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setTypeSaisie(4);
 			super.setMasqueSaisie(new WDChaineU("MoneySystemMask"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(7);
 			super.setEllipse(0);
@@ -1149,7 +1149,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setTypeSaisie(4);
 			super.setMasqueSaisie(new WDChaineU("MoneySystemMask"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setEllipse(0);
@@ -1231,7 +1231,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setNumTab(-1);
@@ -1373,7 +1373,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setNumTab(-1);
@@ -1459,7 +1459,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setNumTab(-1);
@@ -1550,7 +1550,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(13);
 			super.setNumTab(-1);
@@ -1651,7 +1651,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(14);
 			super.setEllipse(0);
@@ -1718,7 +1718,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("2"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(15);
 			super.setEllipse(0);
@@ -1823,7 +1823,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(16);
 			super.setEllipse(0);
@@ -1978,7 +1978,7 @@ public class GWDFFen_SORTIE extends WDFenetre
 			super.setTypeSaisie(1);
 			super.setMasqueSaisie(new WDChaineU("999999999999999999999999999"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setEllipse(0);

@@ -164,7 +164,7 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
 			super.setValeurInitiale("1");
 			super.setPlan(0);
 			super.setTailleMin( 0,  0);
-			super.setTailleMax( 2147483647,  2147483647);
+			super.setTailleMax( Integer.MAX_VALUE,  Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial( 4,  1000,  1000,  500,  1000);
@@ -257,7 +257,7 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
 			super.setImageEtat( 5);
 			super.setImageFondEtat( 5);
 			super.setTailleMin( 0,  0);
-			super.setTailleMax( 2147483647,  2147483647);
+			super.setTailleMax( Integer.MAX_VALUE,  Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial( 8,  1000,  1000,  1000,  1000);
@@ -344,7 +344,7 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
 			super.setImageEtat( 5);
 			super.setImageFondEtat( 5);
 			super.setTailleMin( 0,  0);
-			super.setTailleMax( 2147483647,  2147483647);
+			super.setTailleMax( Integer.MAX_VALUE,  Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial( 9,  1000,  1000,  1000,  1000);
@@ -412,7 +412,7 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
 			super.setImageEtat( 1);
 			super.setImageFondEtat( 5);
 			super.setTailleMin( 0,  0);
-			super.setTailleMax( 2147483647,  2147483647);
+			super.setTailleMax( Integer.MAX_VALUE,  Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial( 0,  1000,  1000,  1000,  1000);

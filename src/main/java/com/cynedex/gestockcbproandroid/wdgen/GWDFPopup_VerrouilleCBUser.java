@@ -221,7 +221,7 @@ public class GWDFPopup_VerrouilleCBUser extends WDFenetre
 			super.setImageEtat(1) ;
 			super.setImageFondEtat(5) ;
 			super.setTailleMin(0, 0) ;
-			super.setTailleMax(2147483647, 2147483647) ;
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE) ;
 			super.setVisibleInitial(true) ;
 			super.setAltitude(1) ;
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000) ;
@@ -404,7 +404,7 @@ public class GWDFPopup_VerrouilleCBUser extends WDFenetre
 			super.setImageEtat(5) ;
 			super.setImageFondEtat(5) ;
 			super.setTailleMin(0, 0) ;
-			super.setTailleMax(2147483647, 2147483647) ;
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE) ;
 			super.setVisibleInitial(true) ;
 			super.setAltitude(2) ;
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000) ;
@@ -501,7 +501,7 @@ public class GWDFPopup_VerrouilleCBUser extends WDFenetre
 			super.setCadrageHorizontal(1) ;
 			super.setCadrageVertical(1) ;
 			super.setTailleMin(0, 0) ;
-			super.setTailleMax(2147483647, 2147483647) ;
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE) ;
 			super.setVisibleInitial(false) ;
 			super.setAltitude(3) ;
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000) ;
@@ -566,7 +566,7 @@ public class GWDFPopup_VerrouilleCBUser extends WDFenetre
 			super.setTypeSaisie(0) ;
 			super.setMasqueSaisie(new WDChaineU("2")) ;
 			super.setTailleMin(0, 0) ;
-			super.setTailleMax(2147483647, 2147483647) ;
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE) ;
 			super.setVisibleInitial(true) ;
 			super.setAltitude(4) ;
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000) ;
@@ -675,7 +675,7 @@ public class GWDFPopup_VerrouilleCBUser extends WDFenetre
 			super.setImageEtat(5) ;
 			super.setImageFondEtat(5) ;
 			super.setTailleMin(0, 0) ;
-			super.setTailleMax(2147483647, 2147483647) ;
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE) ;
 			super.setVisibleInitial(true) ;
 			super.setAltitude(5) ;
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000) ;
@@ -753,7 +753,7 @@ public class GWDFPopup_VerrouilleCBUser extends WDFenetre
 			super.setCadrageHorizontal(1) ;
 			super.setCadrageVertical(0) ;
 			super.setTailleMin(0, 0) ;
-			super.setTailleMax(2147483647, 2147483647) ;
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE) ;
 			super.setVisibleInitial(true) ;
 			super.setAltitude(6) ;
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000) ;

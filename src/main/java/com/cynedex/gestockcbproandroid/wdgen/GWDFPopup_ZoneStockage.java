@@ -43,7 +43,7 @@ public class GWDFPopup_ZoneStockage extends WDFenetre {
 				setCadrageVertical(1);
 				setLiaisonFichier("zonestockage", "nomzone");
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -119,7 +119,7 @@ public class GWDFPopup_ZoneStockage extends WDFenetre {
 			// to the same field, so each row shows one zone name.
 			setSourceRemplissage("zonestockage", "nomzone", "nomzone", true, "", false);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -207,7 +207,7 @@ public class GWDFPopup_ZoneStockage extends WDFenetre {
 			setImageEtat(5);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(9, 1000, 1000, 1000, 1000);
