@@ -469,9 +469,9 @@ public class DateTimeHelper {
 	public final static WDDate getDateSemaine(int numeroSemaine, int annee,
 			boolean toutesSemaines52) {
 		Calendar cal = Calendar.getInstance();
-		cal.set(1, annee);
-		cal.set(6, 1);
-		int jourSemaine = cal.get(7);
+		cal.set(Calendar.YEAR, annee);
+		cal.set(Calendar.DAY_OF_YEAR, 1);
+		int jourSemaine = cal.get(Calendar.DAY_OF_WEEK);
 		int jourRef = 0;
 		switch (jourSemaine) {
 		case Calendar.MONDAY:
@@ -496,10 +496,9 @@ public class DateTimeHelper {
 			jourRef = 1;
 			break;
 		}
-		cal.add(Calendar.DAY_OF_YEAR, jourRef + ((numeroSemaine - 1) * 7));
-		WDDate rc = (WDDate) WDObjectFactory.creerObjetAvecValeur(24, FormatHelper.dateVersChaine(cal
+		cal.add(Calendar.DAY_OF_YEAR, jourRef + ((numeroSemaine - 1) * DAYS_IN_WEEK));
+		return (WDDate) WDObjectFactory.creerObjetAvecValeur(24, FormatHelper.dateVersChaine(cal
 				.getTime()));
-		return rc;
 	}
 
 	public final static String getInitialeJour(int numeroJour) {
@@ -647,25 +646,25 @@ public class DateTimeHelper {
 		int jourCalendar;
 		switch (numeroJour) {
 		case 1:
-			jourCalendar = 2;
+			jourCalendar = Calendar.MONDAY;
 			break;
 		case 2:
-			jourCalendar = 3;
+			jourCalendar = Calendar.TUESDAY;
 			break;
 		case 3:
-			jourCalendar = 4;
+			jourCalendar = Calendar.WEDNESDAY;
 			break;
 		case 4:
-			jourCalendar = 5;
+			jourCalendar = Calendar.THURSDAY;
 			break;
 		case 5:
-			jourCalendar = 6;
+			jourCalendar = Calendar.FRIDAY;
 			break;
 		case 6:
-			jourCalendar = 7;
+			jourCalendar = Calendar.SATURDAY;
 			break;
 		default:
-			jourCalendar = 1;
+			jourCalendar = Calendar.SUNDAY;
 			break;
 		}
 		return jourCalendar;
@@ -677,22 +676,22 @@ public class DateTimeHelper {
 	public final static byte versNumeroJour(int jourCalendar) {
 		int numeroJour;
 		switch (jourCalendar) {
-		case 2:
+		case Calendar.MONDAY:
 			numeroJour = 1;
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			numeroJour = 2;
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			numeroJour = 3;
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			numeroJour = 4;
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			numeroJour = 5;
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			numeroJour = 6;
 			break;
 		default:
@@ -919,9 +918,8 @@ public class DateTimeHelper {
 				masque);
 		resultDate = StringUtils.remplacer(resultDate,
 				StringConstants.CARACTERE_SUBSTITUTION, "");
-		String resultHeure = formatHeure(dateHeure.getPartieHeure(),
+		return formatHeure(dateHeure.getPartieHeure(),
 				resultDate);
-		return resultHeure;
 	}
 
 	/**
@@ -1137,11 +1135,11 @@ public class DateTimeHelper {
 			if (nMoisNegatif == 0) {
 				nMoisNegatif = 12;
 			}
-			int[] joursParMoisBoost = JOURS_PAR_MOIS;
+			int[] joursParMois = JOURS_PAR_MOIS;
 			if (dateFin.isBissextile()) {
-				joursParMoisBoost[1] = 29;
+				joursParMois[1] = 29;
 			}
-			dJour = joursParMoisBoost[nMoisNegatif - 1]
+			dJour = joursParMois[nMoisNegatif - 1]
 					- dateDebut.getNumeroJour() + dateFin.getNumeroJour();
 			if (dMois != 0) {
 				dMois--;

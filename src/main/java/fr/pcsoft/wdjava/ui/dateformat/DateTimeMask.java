@@ -251,7 +251,7 @@ public class DateTimeMask implements MaskHandler
           switch (token.getType())
           {
             case TOKEN_YEAR:
-              retval=acceptDayDigits(ch,token,offset,tokenOffset);
+              retval=acceptYear(ch,token,offset,tokenOffset);
               break;
             case TOKEN_YEAR_SHORT:
               retval=acceptTwoDigitYear(ch,token,offset,tokenOffset);
@@ -273,13 +273,13 @@ public class DateTimeMask implements MaskHandler
               retval=acceptSecond(ch,token,offset,tokenOffset);
               break;
             case TOKEN_CENTISECOND:
-              retval=acceptFourDigitYear(ch,token,offset,tokenOffset);
+              retval=acceptCentisecond(ch,token,offset,tokenOffset);
               break;
             case TOKEN_MERIDIAN:
               retval=acceptMeridian(ch,token,offset,tokenOffset);
               break;
             case TOKEN_MILLISECOND:
-              retval=acceptMinute(ch,token,offset,tokenOffset);
+              retval=acceptMillisecond(ch,token,offset,tokenOffset);
               break;
             default:
               retval="";
@@ -1346,8 +1346,8 @@ public class DateTimeMask implements MaskHandler
         String numereStr=StringUtils.pad(str.substring(
             maskOffset-tokenOffset,maskOffset)+ch,span,"");
         int newint=Integer.parseInt(numereStr);
-        int max1=Integer.parseInt(max);
-        if (newint>max1)
+        int maxValue=Integer.parseInt(max);
+        if (newint>maxValue)
         {
           retval="";
         }
@@ -1387,10 +1387,10 @@ public class DateTimeMask implements MaskHandler
     {
       if (otherMask.rawFormatter!=null)
       {
-        this.formatTo((DateTimeMask)null);
+        this.formatTo(null);
         return applyFormatter(otherMask.rawFormatter);
       }
-      this.formatTo((DateTimeMask)null);
+      this.formatTo(null);
     }
     if (this.rawFormatter!=null)
     {
@@ -1627,18 +1627,18 @@ public class DateTimeMask implements MaskHandler
               }
               else if (type.indexOf(LABELS[60],it.getIndex())==it.getIndex())
               {
-                String jx=StringUtils.capitalize(this.date.getShortDayName());
-                if (jx.indexOf('.')==jx.length()-1)
-                  jx=jx.substring(0,jx.length()-1);
-                data.append(jx);
+                String shortDayName=StringUtils.capitalize(this.date.getShortDayName());
+                if (shortDayName.indexOf('.')==shortDayName.length()-1)
+                  shortDayName=shortDayName.substring(0,shortDayName.length()-1);
+                data.append(shortDayName);
                 it.setIndex(it.getIndex()+2);
               }
               else if (typeUC.indexOf(LABELS[52],it.getIndex())==it.getIndex())
               {
-                String jx=this.date.getShortDayName();
-                if (jx.indexOf('.')==jx.length()-1)
-                  jx=jx.substring(0,jx.length()-1);
-                data.append(jx);
+                String shortDayName=this.date.getShortDayName();
+                if (shortDayName.indexOf('.')==shortDayName.length()-1)
+                  shortDayName=shortDayName.substring(0,shortDayName.length()-1);
+                data.append(shortDayName);
                 it.setIndex(it.getIndex()+2);
               }
               else if (type.indexOf(LABELS[41],it.getIndex())==it.getIndex())
@@ -1690,20 +1690,20 @@ public class DateTimeMask implements MaskHandler
               }
               else if (type.indexOf(LABELS[57],it.getIndex())==it.getIndex())
               {
-                String mx=StringUtils.capitalize(this.date.getShortMonthName());
-                if (mx.indexOf('.')==mx.length()-1)
-                  mx=mx.substring(0,mx.length()-1);
-                data.append(mx);
+                String shortMonthName=StringUtils.capitalize(this.date.getShortMonthName());
+                if (shortMonthName.indexOf('.')==shortMonthName.length()-1)
+                  shortMonthName=shortMonthName.substring(0,shortMonthName.length()-1);
+                data.append(shortMonthName);
                 if (this.fixedLength==false)
                   maskBuff.append(this.date.getMonthString());
                 it.setIndex(it.getIndex()+2);
               }
               else if (typeUC.indexOf(LABELS[39],it.getIndex())==it.getIndex())
               {
-                String mx=this.date.getShortMonthName();
-                if (mx.indexOf('.')==mx.length()-1)
-                  mx=mx.substring(0,mx.length()-1);
-                data.append(mx);
+                String shortMonthName=this.date.getShortMonthName();
+                if (shortMonthName.indexOf('.')==shortMonthName.length()-1)
+                  shortMonthName=shortMonthName.substring(0,shortMonthName.length()-1);
+                data.append(shortMonthName);
                 if (this.fixedLength==false)
                   maskBuff.append(this.date.getMonthString());
                 it.setIndex(it.getIndex()+2);
@@ -2454,8 +2454,7 @@ public class DateTimeMask implements MaskHandler
     }
     this.pattern=mask;
     this.fixedLength=this.matchesTimeMask()||this.matchesDateMask();
-    String dateStr=this.tokenizeMask(mask);
-    this.maskText.setTemplate(dateStr);
+    this.maskText.setTemplate(this.tokenizeMask(mask));
     this.twelveHourFormat=isTwelveHourFormat();
   }
 
@@ -2562,7 +2561,7 @@ public class DateTimeMask implements MaskHandler
     return date;
   }
 
-  public String acceptFourDigitYear(char ch, MaskToken token, int maskOffset,
+  public String acceptCentisecond(char ch, MaskToken token, int maskOffset,
       int tokenOffset)
   {
     return acceptRangedDigit(ch,token,maskOffset,tokenOffset,LABELS[32],LABELS[71]);
@@ -2751,7 +2750,7 @@ public class DateTimeMask implements MaskHandler
     return time;
   }
 
-  public String acceptDayDigits(char ch, MaskToken t, int offset,
+  public String acceptYear(char ch, MaskToken t, int offset,
       int tokenOffset)
   {
     if (tokenOffset==0)
@@ -2886,20 +2885,20 @@ public class DateTimeMask implements MaskHandler
    */
   public String leadingDigits(String test)
   {
-    StringBuffer test2=new StringBuffer("");
+    StringBuffer digits=new StringBuffer("");
     for (int i=0;i<test.length();i++)
     {
       char ch=test.charAt(i);
       if (!Character.isDigit(ch))
       {
-        return test2.toString();
+        return digits.toString();
       }
-      test2.append(ch);
+      digits.append(ch);
     }
-    return test2.toString();
+    return digits.toString();
   }
 
-  public String acceptMinute(char ch, MaskToken t, int offset, int tokenOffset)
+  public String acceptMillisecond(char ch, MaskToken t, int offset, int tokenOffset)
   {
     return acceptRangedDigit(ch,t,offset,tokenOffset,LABELS[36],
         LABELS[37]);

@@ -299,33 +299,33 @@ public class InputMask implements MaskHandler
 	{
 		if( text.length() > 0 )
 		{
-			boolean sameChar = true;
+			boolean accepted = true;
 			switch( text.charAt( 0 ) )
 			{
 				case '_':
-					sameChar = false;
+					accepted = false;
 					break;
 				case '(':
-					sameChar = false;
+					accepted = false;
 					break;
 				case '&':
-					sameChar = false;
+					accepted = false;
 					break;
 				case '"':
 				case '\'':
-					sameChar = false;
+					accepted = false;
 					break;
 				case 224:
 				case 231:
 				case 232:
 				case 233:
-					sameChar = false;
+					accepted = false;
 					break;
 				case '-':
-					sameChar = false;
+					accepted = false;
 					break;
 			}
-			if( !sameChar )
+			if( !accepted )
 				text = "";
 		}
 

@@ -176,33 +176,33 @@ public class RelativeDateFormatter {
                 this.currentDateTime.setValeur(FormatHelper.formatDate(new Date()));
             }
             this.isPast = this.currentDateTime.difference(this.dateTime) > 0.0d;
-            int guillemet = this.currentDateTime.getYear();
-            int n2 = this.dateTime.getYear();
-            this.years = Math.abs(guillemet - n2);
-            int guillemet2 = this.dateTime.getDayOfYear();
-            int guillemet3 = this.currentDateTime.getDayOfYear();
-            this.days = Math.abs(guillemet2 - guillemet3);
+            int currentYear = this.currentDateTime.getYear();
+            int year = this.dateTime.getYear();
+            this.years = Math.abs(currentYear - year);
+            int dayOfYear = this.dateTime.getDayOfYear();
+            int currentDayOfYear = this.currentDateTime.getDayOfYear();
+            this.days = Math.abs(dayOfYear - currentDayOfYear);
             if (this.days == 0 && text.length() <= 8) {
                 return formatRelativeDuration(23);
             }
-            int guillemet4 = this.currentDateTime.getMonth();
-            int guillemet5 = this.currentDateTime.getYear();
-            int guillemet6 = this.dateTime.getMonth();
-            int n = this.dateTime.getYear();
-            this.months = Math.abs(guillemet4 + guillemet5 * 12 - (guillemet6 + n * 12));
-            int guillemet7 = this.dateTime.getDayOfWeek();
-            int n3 = this.currentDateTime.getDayOfWeek();
+            int currentMonth = this.currentDateTime.getMonth();
+            int currentYearOfMonth = this.currentDateTime.getYear();
+            int month = this.dateTime.getMonth();
+            int yearOfMonth = this.dateTime.getYear();
+            this.months = Math.abs(currentMonth + currentYearOfMonth * 12 - (month + yearOfMonth * 12));
+            int dayOfWeek = this.dateTime.getDayOfWeek();
+            int currentDayOfWeek = this.currentDateTime.getDayOfWeek();
             // align both days to the start of their week before counting weeks
-            if (guillemet7 != 1) {
-                guillemet2 = guillemet2 - guillemet7 + 1;
+            if (dayOfWeek != 1) {
+                dayOfYear = dayOfYear - dayOfWeek + 1;
             }
-            if (n3 != 1) {
-                guillemet3 = guillemet3 - n3 + 1;
+            if (currentDayOfWeek != 1) {
+                currentDayOfYear = currentDayOfYear - currentDayOfWeek + 1;
             }
-            this.weeks = Math.abs(guillemet2 - guillemet3) / 7;
+            this.weeks = Math.abs(dayOfYear - currentDayOfYear) / DateTimeHelper.DAYS_IN_WEEK;
             String s = formatTemplates[8];
             this.duration = FormatHelper.toDuration(DateTimeHelper.formatDifference(this.dateTime, this.currentDateTime), s);
-            this.seconds = Math.abs(this.duration.getDuree()) / 1000;
+            this.seconds = Math.abs(this.duration.getDuree()) / DateTimeHelper.MILLIS_PAR_SECONDE;
             this.minutes = this.seconds / 60;
             this.hours = this.minutes / 60;
             if (!StringUtils.isEmpty(s = selectMessage())) {
@@ -218,70 +218,69 @@ public class RelativeDateFormatter {
     }
 
     private final String selectMessage() {
-        int guillemet = 1;
+        int formatIndex = 1;
         if (this.days == 1) {
-            guillemet = this.isPast ? 7 : 15;
+            formatIndex = this.isPast ? 7 : 15;
         } else if (this.seconds == 0) {
-            guillemet = 11;
+            formatIndex = 11;
         } else if (this.seconds < 60) {
-            guillemet = this.isPast ? 10 : 12;
+            formatIndex = this.isPast ? 10 : 12;
         } else if (this.minutes < 60) {
-            guillemet = this.isPast ? 9 : 13;
+            formatIndex = this.isPast ? 9 : 13;
         } else if (this.hours < 24) {
-            guillemet = this.isPast ? 8 : 14;
+            formatIndex = this.isPast ? 8 : 14;
         } else if (this.days > 1 && this.weeks == 0) {
-            guillemet = this.isPast ? 6 : 16;
+            formatIndex = this.isPast ? 6 : 16;
         } else if (this.weeks == 1) {
-            guillemet = this.isPast ? 5 : 17;
+            formatIndex = this.isPast ? 5 : 17;
         } else if (this.weeks > 1 && this.months == 0) {
-            guillemet = this.isPast ? 4 : 18;
+            formatIndex = this.isPast ? 4 : 18;
         } else if (this.months == 1) {
-            guillemet = this.isPast ? 3 : 19;
+            formatIndex = this.isPast ? 3 : 19;
         } else if (this.months > 1 && this.years == 0) {
-            guillemet = this.isPast ? 2 : 20;
+            formatIndex = this.isPast ? 2 : 20;
         } else if (this.years == 1) {
-            guillemet = !this.isPast ? 21 : 1;
+            formatIndex = !this.isPast ? 21 : 1;
         } else {
-            guillemet = this.isPast ? 0 : 22;
+            formatIndex = this.isPast ? 0 : 22;
         }
-        return formatRelativeDuration(guillemet);
+        return formatRelativeDuration(formatIndex);
     }
 
     public String formatRelativeDuration(int limitesFormat) {
-        WDProjet wDProjet = WDProjet.getInstance();
-        String s = wDProjet.getFormatMasqueDureeRelative(limitesFormat);
+        String s = WDProjet.getInstance().getFormatMasqueDureeRelative(limitesFormat);
         return s == null ? Messages.getMessage(new StringBuilder().append(formatTemplates[9]).append(limitesFormat).toString()) : s;
     }
 
     private final int computeYearsAndMonths() {
-        int guillemet = this.years;
+        int yearCount = this.years;
         resetCounters();
-        if (guillemet == 0) {
+        if (yearCount == 0) {
             this.years = 0;
             return computeMonthsRemainder();
         }
         if (this.isPast) {
-            int guillemet2 = this.dateTime.getMonth();
-            int guillemet3 = this.currentDateTime.getMonth();
-            if ((guillemet2 == guillemet3 && this.dateTime.getDay() <= this.currentDateTime.getDay()) || guillemet2 < guillemet3) {
-                this.years = guillemet;
-                this.months = Math.abs(guillemet2 - guillemet3);
+            int month = this.dateTime.getMonth();
+            int currentMonth = this.currentDateTime.getMonth();
+            if ((month == currentMonth && this.dateTime.getDay() <= this.currentDateTime.getDay()) || month < currentMonth) {
+                this.years = yearCount;
+                this.months = Math.abs(month - currentMonth);
             } else {
-                this.years = --guillemet;
-                if (guillemet == 0) {
+                this.years = --yearCount;
+                if (yearCount == 0) {
                     return computeMonthsRemainder();
                 }
                 this.months = 12 - this.dateTime.getMonth() + 1 + Math.abs(1 - this.currentDateTime.getMonth());
             }
         } else {
-            int guillemet2 = this.dateTime.getMonth();
-            int guillemet3 = this.currentDateTime.getMonth();
-            if ((guillemet2 == guillemet3 && this.dateTime.getDay() >= this.currentDateTime.getDay()) || guillemet2 > guillemet3) {
-                this.years = guillemet;
-                this.months = Math.abs(guillemet2 - guillemet3);
+            int month = this.dateTime.getMonth();
+            int currentMonth = this.currentDateTime.getMonth();
+            if ((month == currentMonth && this.dateTime.getDay() >= this.currentDateTime.getDay()) || month > currentMonth) {
+                this.years = yearCount;
+                this.months = Math.abs(month - currentMonth);
             } else {
-                this.years = --guillemet;
-                if (guillemet == 0) {
+                this.years = --yearCount;
+                if (yearCount == 0) {
                     return computeMonthsRemainder();
                 }
                 this.months = this.dateTime.getMonth() + Math.abs(this.currentDateTime.getMonth() - 12);
@@ -311,25 +310,25 @@ public class RelativeDateFormatter {
 
     private final void computeDaysFromMonths() {
         resetCounters();
-        int n = computeYearsAndMonths();
+        int remainingDays = computeYearsAndMonths();
         if (this.years == 0) {
-            this.weeks = n / 7;
-            this.days = n - (this.weeks * 7);
+            this.weeks = remainingDays / DateTimeHelper.DAYS_IN_WEEK;
+            this.days = remainingDays - (this.weeks * DateTimeHelper.DAYS_IN_WEEK);
         }
     }
 
     private final void computeWeeksAndDays() {
         resetCounters();
-        int n = computeMonthsRemainder();
-        this.weeks = n / 7;
-        this.days = n - (this.weeks * 7);
+        int remainingDays = computeMonthsRemainder();
+        this.weeks = remainingDays / DateTimeHelper.DAYS_IN_WEEK;
+        this.days = remainingDays - (this.weeks * DateTimeHelper.DAYS_IN_WEEK);
     }
 
     private final void computeWeeks() {
         int day = this.days;
         resetCounters();
-        this.weeks = day / 7;
-        this.days = day - (this.weeks * 7);
+        this.weeks = day / DateTimeHelper.DAYS_IN_WEEK;
+        this.days = day - (this.weeks * DateTimeHelper.DAYS_IN_WEEK);
     }
 
     private final void resetCounters() {
@@ -344,34 +343,34 @@ public class RelativeDateFormatter {
 
     // sets the whole months between both dates and returns the remaining days
     private final int computeMonthsRemainder() {
-        int n = 0;
-        int guillemet = Math.abs(this.currentDateTime.getMonth() + this.currentDateTime.getYear() * 12 - (this.dateTime.getMonth() + this.dateTime.getYear() * 12));
-        if (guillemet == 0) {
-            this.months = guillemet;
-            n = Math.abs(this.currentDateTime.getDay() - this.dateTime.getDay());
+        int remainingDays = 0;
+        int monthCount = Math.abs(this.currentDateTime.getMonth() + this.currentDateTime.getYear() * 12 - (this.dateTime.getMonth() + this.dateTime.getYear() * 12));
+        if (monthCount == 0) {
+            this.months = monthCount;
+            remainingDays = Math.abs(this.currentDateTime.getDay() - this.dateTime.getDay());
         } else {
-            guillemet--;
+            monthCount--;
             if (this.isPast) {
                 if (this.currentDateTime.getDay() > this.dateTime.getDay()) {
-                    this.months = guillemet;
-                    n = Math.abs(this.dateTime.getDay() - DateTimeHelper.buildDateFinMois(this.dateTime.getYear(), this.dateTime.getMonth()).getDayOfMonth()) + this.currentDateTime.getDay();
+                    this.months = monthCount;
+                    remainingDays = Math.abs(this.dateTime.getDay() - DateTimeHelper.buildDateFinMois(this.dateTime.getYear(), this.dateTime.getMonth()).getDayOfMonth()) + this.currentDateTime.getDay();
                 } else if (this.dateTime.getDay() == this.currentDateTime.getDay()) {
-                    this.months = ++guillemet;
+                    this.months = ++monthCount;
                 } else {
-                    this.months = guillemet + 1;
-                    n = Math.abs(this.dateTime.getDay() - this.currentDateTime.getDay());
+                    this.months = monthCount + 1;
+                    remainingDays = Math.abs(this.dateTime.getDay() - this.currentDateTime.getDay());
                 }
             } else if (this.currentDateTime.getDay() < this.dateTime.getDay()) {
-                this.months = guillemet;
-                n = Math.abs(this.currentDateTime.getDay() - DateTimeHelper.buildDateFinMois(this.currentDateTime.getYear(), this.currentDateTime.getMonth()).getDayOfMonth()) + this.dateTime.getDay();
+                this.months = monthCount;
+                remainingDays = Math.abs(this.currentDateTime.getDay() - DateTimeHelper.buildDateFinMois(this.currentDateTime.getYear(), this.currentDateTime.getMonth()).getDayOfMonth()) + this.dateTime.getDay();
             } else if (this.currentDateTime.getDay() == this.dateTime.getDay()) {
-                this.months = ++guillemet;
+                this.months = ++monthCount;
             } else {
-                this.months = guillemet + 1;
-                n = Math.abs(this.dateTime.getDay() - this.currentDateTime.getDay());
+                this.months = monthCount + 1;
+                remainingDays = Math.abs(this.dateTime.getDay() - this.currentDateTime.getDay());
             }
         }
-        return n;
+        return remainingDays;
     }
 
     private final String applyMarkers(String text) {
