@@ -1,12 +1,12 @@
 package fr.pcsoft.wdjava.database.hf.schema;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteStatement;
 
 import fr.pcsoft.wdjava.core.PathHelper;
-import fr.pcsoft.wdjava.core.WDContext;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -492,13 +492,13 @@ public class SQLiteDriver extends ColumnHelper {
 						WDErreurManager.raiseError(Messages.formatMessage(messages[20], file.getPath()));
 					}
 				}
-				database = SQLiteDatabase.openDatabase(file.getPath(), null, 268435473);
+				database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
 			} else {
 				String szName = PathHelper.extractFileName(szDb);
 				if (new File(WDAppManager.getFilesDirectory(), szName).exists()) {
 					szDb = szName;
 				}
-				database = WDAppManager.getContext().openOrCreateDatabase(szDb, 0, null);
+				database = WDAppManager.getContext().openOrCreateDatabase(szDb, Context.MODE_PRIVATE, null);
 			}
 			this.databaseName = szDb;
 		} catch(SQLiteException e) {
@@ -536,7 +536,7 @@ public class SQLiteDriver extends ColumnHelper {
 		return errorCode;
 	}
 	
-	public boolean executeUpdate(String szSql,Object[] params,int iParam,boolean showError) {
+	public boolean executeUpdate(String szSql,Object[] params,int iParam,boolean isUpdate) {
 		SQLiteStatement stmt=null;
 		if (!isOpen()) {
 			DebugLog.log(messages[11]);
@@ -547,7 +547,7 @@ public class SQLiteDriver extends ColumnHelper {
 			if (params != null && params.length > 0) {
 				bindParams(stmt, params);
 			}
-			if (showError) {
+			if (isUpdate) {
 				stmt.execute();
 			} else {
 				lastInsertId = stmt.executeInsert();
@@ -595,21 +595,21 @@ public class SQLiteDriver extends ColumnHelper {
 		for (int i=1; i<=len; ++i) {
 			if (params[i-1] instanceof WDObjet) {
 				byte[] bData;
-				boolean isBlog = false;
+				boolean isBlob = false;
 				if (((WDObjet)params[i-1]).isMemoBinaire()) {
 					bData = ((WDObjet)params[i-1]).getDonneeBinaire();
-					isBlog = true;
+					isBlob = true;
 				} else {
 					String szFile = ((WDObjet)params[i-1]).getString();
 					try {
-						bData = FileUtils.readFile(szFile,(WDContext) null);
-						isBlog = true;
+						bData = FileUtils.readFile(szFile, null);
+						isBlob = true;
 					} catch (FileException e) {
 						DebugLog.logError(messages[22], e);
 						bData = null;
 					}
 				}
-				if (!isBlog) {
+				if (!isBlob) {
 					stmt.bindBlob(i, ((WDObjet)params[i-1]).getDonneeBinaire());
 				} else if (bData!=null && bData.length>0) {
 					stmt.bindBlob(i, bData);

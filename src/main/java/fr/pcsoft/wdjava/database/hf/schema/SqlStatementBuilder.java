@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.database.hf.ColumnHelper;
 import fr.pcsoft.wdjava.database.hf.Database;
 import fr.pcsoft.wdjava.database.hf.TableDef;
 
-import java.util.Collection;
 import java.util.LinkedList;
 
 public class SqlStatementBuilder implements Database {
@@ -99,7 +98,7 @@ public class SqlStatementBuilder implements Database {
         LinkedList<String> statements = new LinkedList<>();
         StringBuffer buffer = new StringBuffer(fragments[0]);
         buffer.append(tableDefinition.getName(true, null)).append("");
-        for (ColumnDef columnDef : (Collection<ColumnDef>) tableDefinition.getColumns().values()) {
+        for (ColumnDef columnDef : tableDefinition.getColumns().values()) {
             if (!columnDef.isVirtual()) {
                 buffer.append(columnDefinition(tableDefinition, columnDef));
                 buffer.append(fragments[1]);

@@ -56,8 +56,7 @@ public class GenericJdbcDialect extends SqlDialectBase implements Database {
             sql.append(fragments4[5]).append(columndef.getQuotedName(true, this)).append(fragments4[3]).append(tableDefinition.getQuotedName(true, this)).append(fragments4[4]);
             stat = connection.createStatement();
             stat.executeQuery(sql.toString());
-            boolean autoincr = stat.getResultSet().getMetaData().isAutoIncrement(1);
-            return autoincr;
+            return stat.getResultSet().getMetaData().isAutoIncrement(1);
         } catch (SQLException e) {
             lastErrorCode = e.getErrorCode();
             lastErrorMessage = e.getLocalizedMessage();
@@ -75,19 +74,19 @@ public class GenericJdbcDialect extends SqlDialectBase implements Database {
     }
 
     @Override
-    public boolean connectToApplication(String userName, String password, String serverName, String basename, String databaseFlag) {
+    public boolean connectToApplication(String url, String password, String serverName, String basename, String databaseFlag) {
         String basepath = basename;
         String jdbcurl;
-        if (userName.equals("")) {
+        if (url.equals("")) {
             // Without a source, the URL is built from the base name (default: application name)
             jdbcurl = (basename.equals("")) ? WDProjet.getInstance().getNomApplication() + fragments4[1] : basename;
             if (jdbcurl.indexOf('.') == -1) jdbcurl += fragments4[1];
             basepath = jdbcurl;
             jdbcurl = fragments4[2] + jdbcurl;
-        } else if (!userName.toLowerCase().startsWith(fragments4[0])) {
-            jdbcurl = fragments4[2] + userName;
+        } else if (!url.toLowerCase().startsWith(fragments4[0])) {
+            jdbcurl = fragments4[2] + url;
         } else {
-            jdbcurl = userName;
+            jdbcurl = url;
         }
         return super.connectToApplication(jdbcurl, password, serverName, basepath, databaseFlag);
     }

@@ -34,8 +34,7 @@ public class MySqlDialect extends SqlDialectBase implements Database {
             sql.append(fragments3[36]).append(columndef.getQuotedName(true, this)).append(fragments3[3]).append(tableDefinition.getQuotedName(true, this)).append(fragments3[37]);
             stat = connection.createStatement();
             stat.executeQuery(sql.toString());
-            boolean autoincr = stat.getResultSet().getMetaData().isAutoIncrement(1);
-            return autoincr;
+            return stat.getResultSet().getMetaData().isAutoIncrement(1);
         } catch (SQLException e) {
             lastErrorCode = e.getErrorCode();
             lastErrorMessage = e.getLocalizedMessage();

@@ -9,11 +9,11 @@ import fr.pcsoft.wdjava.database.hf.TableDef;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.QueryParser;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.SqlQueryParser;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 public class SqlDialect extends SqlDialectBase implements Database{
@@ -91,7 +91,7 @@ public class SqlDialect extends SqlDialectBase implements Database{
 		StringBuffer sb = new StringBuffer(strings[10]);
 		sb.append(table.getTableName(true, this)).append("");
 		String sql;
-		for (ColumnDef columnDef : (Collection<ColumnDef>) table.getColumns().values()) {
+		for (ColumnDef columnDef : table.getColumns().values()) {
 			if (!columnDef.isVirtual()) {
 				sb.append(getColumnDefinition(table, columnDef));
 				sb.append(strings[11]);
@@ -99,7 +99,7 @@ public class SqlDialect extends SqlDialectBase implements Database{
 
 			sql = buildColumnExtraSql(table, columnDef);
 			if (sql != null && !sql.equals("")) {
-				listeSqls.add(sql.toString());
+				listeSqls.add(sql);
 			}
 		}
 		sql = sb.toString().trim();
@@ -278,15 +278,15 @@ public class SqlDialect extends SqlDialectBase implements Database{
 	}
 
 	@Override
-	public boolean connect(String param0, String param1, String param2, String param3, String param4) {
-		boolean connected = super.connect(param0, param1, param2, param3, param4);
+	public boolean connect(String url, String motDePasse, String serveur, String base, String options) {
+		boolean connected = super.connect(url, motDePasse, serveur, base, options);
 		if (connected) {
 			try {
-				if (this.connection != null && this.connection.getMetaData().supportsTransactionIsolationLevel(1)) {
-					this.connection.setTransactionIsolation(1);
+				if (this.connection != null && this.connection.getMetaData().supportsTransactionIsolationLevel(Connection.TRANSACTION_READ_UNCOMMITTED)) {
+					this.connection.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
 				}
 			} catch (SQLException e) {
-				WDErreurManager.reportError(Messages.formatMessage(strings[0], param0, param3) + "\n" + Messages.formatErrorMessage(strings[1], param3, String.valueOf(e.getErrorCode()), e.getMessage()));
+				WDErreurManager.reportError(Messages.formatMessage(strings[0], url, base) + "\n" + Messages.formatErrorMessage(strings[1], base, String.valueOf(e.getErrorCode()), e.getMessage()));
 			}
 		}
 		return connected;
@@ -294,16 +294,15 @@ public class SqlDialect extends SqlDialectBase implements Database{
 
 	@Override
 	public long countRows(TableDef table, ColumnDef column) {
-		String strSql = strings[3];
 		long count = -1;
-		Object statement = null;
+		Statement statement = null;
 		try {
 			StringBuffer sb = new StringBuffer();
-			sb.append(strSql.toString()).append(column.getColumnName(true, this)).append(strings[2]).append(table.getTableName(true, this));
+			sb.append(strings[3]).append(column.getColumnName(true, this)).append(strings[2]).append(table.getTableName(true, this));
 			statement = connection.createStatement();
-			((Statement) statement).executeQuery(sb.toString());
-			if ( ((Statement) statement).getResultSet().next() ) {
-				count = ( (Statement) statement ).getResultSet().getLong( 1 );
+			statement.executeQuery(sb.toString());
+			if ( statement.getResultSet().next() ) {
+				count = statement.getResultSet().getLong( 1 );
 			}else{
 				count=0;
 			}
@@ -313,7 +312,7 @@ public class SqlDialect extends SqlDialectBase implements Database{
 		} finally {
 			if (statement != null) {
 				try {
-					( (Statement) statement ).close();
+					statement.close();
 				} catch (SQLException closeError) {
 					errorCode = closeError.getErrorCode();
 					errorMessage = closeError.getLocalizedMessage();
