@@ -20,13 +20,13 @@ public class DynamicFont
 	 */
 	private int overrideMask = 0;
 
-	private static final int INDEX_BASE = 0;
+	private static final int INDEX_BOLD = 0;
 
-	private static final int INDEX_FIRST = 1;
+	private static final int INDEX_ITALIC = 1;
 
-	private static final int INDEX_LAST = 3;
+	private static final int INDEX_STRIKETHROUGH = 3;
 
-	private static final int INDEX_SECOND = 2;
+	private static final int INDEX_UNDERLINE = 2;
 
 	private int size = 0;
 
@@ -37,10 +37,10 @@ public class DynamicFont
 	{
 		this.familyName = familyName;
 		this.size = (int)size;
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_BASE, isBold );
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_FIRST, isItalic );
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_SECOND, isUnderline );
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_LAST, isStrike );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_BOLD, isBold );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_ITALIC, isItalic );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_UNDERLINE, isUnderline );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_STRIKETHROUGH, isStrike );
 		this.overrideMask = overrideMask;
 	}
 
@@ -69,7 +69,7 @@ public class DynamicFont
 
 	public final void setUnderline( boolean underline )
 	{
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_SECOND, underline );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_UNDERLINE, underline );
 		if( !hasUnderlineOverride() )
 		{
 			this.overrideMask += 0x8;
@@ -78,7 +78,7 @@ public class DynamicFont
 
 	public final void setStrikethrough( boolean strikethrough )
 	{
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_LAST, strikethrough );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_STRIKETHROUGH, strikethrough );
 		if( !hasStrikethroughOverride() )
 		{
 			this.overrideMask += 0x10;
@@ -87,7 +87,7 @@ public class DynamicFont
 
 	public final void setItalic( boolean italic )
 	{
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_FIRST, italic );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_ITALIC, italic );
 		if( !hasItalicOverride() )
 		{
 			this.overrideMask += 0x4;
@@ -96,7 +96,7 @@ public class DynamicFont
 
 	public final void setBold( boolean bold )
 	{
-		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_BASE, bold );
+		this.styleFlags = BitFlags.setBit( this.styleFlags, INDEX_BOLD, bold );
 		if( !hasBoldOverride() )
 		{
 			this.overrideMask += 0x2;
@@ -140,22 +140,22 @@ public class DynamicFont
 	 */
 	public final boolean isItalic()
 	{
-		return BitFlags.isBitSet( this.styleFlags, INDEX_FIRST );
+		return BitFlags.isBitSet( this.styleFlags, INDEX_ITALIC );
 	}
 
 	public final boolean isBold()
 	{
-		return BitFlags.isBitSet( this.styleFlags, INDEX_BASE );
+		return BitFlags.isBitSet( this.styleFlags, INDEX_BOLD );
 	}
 
 	public final boolean isUnderlined()
 	{
-		return BitFlags.isBitSet( this.styleFlags, INDEX_SECOND );
+		return BitFlags.isBitSet( this.styleFlags, INDEX_UNDERLINE );
 	}
 
 	public final boolean isStrikethrough()
 	{
-		return BitFlags.isBitSet( this.styleFlags, INDEX_LAST );
+		return BitFlags.isBitSet( this.styleFlags, INDEX_STRIKETHROUGH );
 	}
 
 	public final int getSize()
@@ -220,53 +220,53 @@ public class DynamicFont
 				{
 					if( f.isDynamic() )
 					{
-						DynamicFont ef = ( (DynamicFont)f );
+						DynamicFont dynamicFont = ( (DynamicFont)f );
 						// Sinon on cherche les correspondances
 						if( !BitFlags.hasFlag( overrideMask, 0x1 ) )
 						{
-							if( ef.hasNameOverride() )
+							if( dynamicFont.hasNameOverride() )
 							{
-								familyName = ef.getFamilyName();
+								familyName = dynamicFont.getFamilyName();
 								overrideMask++;
 							}
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x20 ) )
 						{
-							if( ef.hasSizeOverride() )
+							if( dynamicFont.hasSizeOverride() )
 							{
-								size = ef.getSize();
+								size = dynamicFont.getSize();
 								overrideMask += 0x20;
 							}
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x2 ) )
 						{
-							if( ef.hasBoldOverride() )
+							if( dynamicFont.hasBoldOverride() )
 							{
-								style = BitFlags.setBit( style, INDEX_BASE, ef.isBold() );
+								style = BitFlags.setBit( style, INDEX_BOLD, dynamicFont.isBold() );
 								overrideMask += 0x2;
 							}
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x4 ) )
 						{
-							if( ef.hasItalicOverride() )
+							if( dynamicFont.hasItalicOverride() )
 							{
-								style = BitFlags.setBit( style, INDEX_FIRST, ef.isItalic() );
+								style = BitFlags.setBit( style, INDEX_ITALIC, dynamicFont.isItalic() );
 								overrideMask += 0x4;
 							}
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x8 ) )
 						{
-							if( ef.hasUnderlineOverride() )
+							if( dynamicFont.hasUnderlineOverride() )
 							{
-								style = BitFlags.setBit( style, INDEX_SECOND, ef.isUnderlined() );
+								style = BitFlags.setBit( style, INDEX_UNDERLINE, dynamicFont.isUnderlined() );
 								overrideMask += 0x8;
 							}
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x10 ) )
 						{
-							if( ef.hasStrikethroughOverride() )
+							if( dynamicFont.hasStrikethroughOverride() )
 							{
-								style = BitFlags.setBit( style, INDEX_LAST, ef.isStrikethrough() );
+								style = BitFlags.setBit( style, INDEX_STRIKETHROUGH, dynamicFont.isStrikethrough() );
 								overrideMask += 0x10;
 							}
 						}
@@ -295,19 +295,19 @@ public class DynamicFont
 
 						if( !BitFlags.hasFlag( overrideMask, 0x2 ) )
 						{
-							style = BitFlags.setBit( style, INDEX_BASE, f.isBold() );
+							style = BitFlags.setBit( style, INDEX_BOLD, f.isBold() );
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x4 ) )
 						{
-							style = BitFlags.setBit( style, INDEX_FIRST, f.isItalic() );
+							style = BitFlags.setBit( style, INDEX_ITALIC, f.isItalic() );
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x10 ) )
 						{
-							style = BitFlags.setBit( style, INDEX_LAST, f.isStrikethrough() );
+							style = BitFlags.setBit( style, INDEX_STRIKETHROUGH, f.isStrikethrough() );
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x8 ) )
 						{
-							BitFlags.setBit( style, INDEX_SECOND, f.isUnderlined() );
+							BitFlags.setBit( style, INDEX_UNDERLINE, f.isUnderlined() );
 						}
 						result = FontFactory.getFont( familyName, size, getStyleFlags() );
 						break;

@@ -63,17 +63,17 @@ public class FontFactory
 	 * Renvoie une instance de font correspondant aux attributs demandés.<br>
 	 * Cette fonction va utiliser un cache afin de ne pas surcharger la mémoire.<br>
 	 * 
-	 * @param s
+	 * @param familyName
 	 *           Le nom de la famille des polices (Serif, Sans Serif ...).
 	 * @param nSize
 	 *           La taille en pixel.
-	 * @param nBold
+	 * @param nStyle
 	 *           Le style du texte (attributs cumulés).
 	 * @return La police correspondant aux attributs précisés.
 	 */
-	public static final TextFont getFont( String s, float nSize, int nBold )
+	public static final TextFont getFont( String familyName, float nSize, int nStyle )
 	{
-		return getCachedFont( s, Math.round( nSize ), nBold );
+		return getCachedFont( familyName, Math.round( nSize ), nStyle );
 	}
 
 	/**
@@ -141,20 +141,20 @@ public class FontFactory
 	 */
 	public static final FontAttributes createFont( String familyName, float size, int style, int overrideFlags )
 	{
-		FontAttributes nResult = null;
+		FontAttributes result = null;
 		if( overrideFlags != FontAttributes.NONE )
 		{
 			if( overrideFlags == 0x3F )
 			{
-				nResult = FontFactory.getFont( familyName, size, style );
+				result = FontFactory.getFont( familyName, size, style );
 			}
 			else
 			{
-				nResult = new DynamicFont( familyName, size, ( style & FontAttributes.BOLD ) > 0,
+				result = new DynamicFont( familyName, size, ( style & FontAttributes.BOLD ) > 0,
 						( style & FontAttributes.ITALIC ) > 0, ( style & FontAttributes.UNDERLINE ) > 0,
 						( style & FontAttributes.STRIKETHROUGH ) > 0, overrideFlags );
 			}
 		}
-		return nResult;
+		return result;
 	}
 }

@@ -54,26 +54,26 @@ public class TextFont
 		this.familyName = familyName;
 		this.styleFlags = styleFlags;
 		this.size = nSize;
-		int nResult = Typeface.NORMAL;
+		int typefaceStyle = Typeface.NORMAL;
 		if( isBold() )
 		{
-			nResult |= Typeface.BOLD;
+			typefaceStyle |= Typeface.BOLD;
 		}
 		if( isItalic() )
 		{
-			nResult |= Typeface.ITALIC;
+			typefaceStyle |= Typeface.ITALIC;
 		}
 		if( !StringUtils.isNullOrEmpty( this.familyName ) )
 		{
-			this.typeface = resolveTypeface( this.familyName, nResult );
+			this.typeface = resolveTypeface( this.familyName, typefaceStyle );
 		}
 		if( this.typeface == null )
 		{
-			this.typeface = Typeface.defaultFromStyle( nResult );
+			this.typeface = Typeface.defaultFromStyle( typefaceStyle );
 		}
 	}
 
-	public static final Typeface resolveTypeface( String familyName, int nResult )
+	public static final Typeface resolveTypeface( String familyName, int style )
 	{
 		String sFamilyName = null;
 		String sLowerName = familyName.toLowerCase();
@@ -125,7 +125,7 @@ public class TextFont
 		Typeface ret = null;
 		if( !StringUtils.isNullOrEmpty( sFamilyName ) )
 		{
-			if( ( ret = Typeface.create( sFamilyName, nResult ) ) != null )
+			if( ( ret = Typeface.create( sFamilyName, style ) ) != null )
 			{
 				return ret;
 			}

@@ -23,15 +23,15 @@ public abstract class BitmapCache<T> implements ProjectListener
 	public T get(String key,int sampleSize,int flags)
 	{
 		T value=null;
-		String cacheKey = key.toLowerCase();
+		String lowerKey = key.toLowerCase();
 		if (cache==null)
 		{
 			cache=createCache();
 		}
 		else
 		{
-			String cacheKey2 = cacheKey(cacheKey,sampleSize,flags);
-			value = cache.get(cacheKey2);
+			String cacheKey = cacheKey(lowerKey,sampleSize,flags);
+			value = cache.get(cacheKey);
 		}
 		return value;
 	}
@@ -53,8 +53,7 @@ public abstract class BitmapCache<T> implements ProjectListener
 	{
 		if (cache!=null)
 		{
-			String cacheKey = cacheKey(key,sampleSize,flags);
-			cache.remove(cacheKey);
+			cache.remove(cacheKey(key,sampleSize,flags));
 		}
 	}
 

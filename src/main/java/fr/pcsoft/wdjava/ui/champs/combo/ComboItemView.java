@@ -21,7 +21,7 @@ class ComboItemView extends TextView implements ChampView {
 		this.combo = combo;
 		setPadding(Dimens.paddingLeft, 0, Dimens.paddingRight, 0);
 		setBackgroundColor(0);
-		ViewUtils.setLayerType(this, 1);
+		ViewUtils.setLayerType(this, LAYER_TYPE_SOFTWARE);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ class ListeRowView extends TextView implements ChampView {
 		lineHeight = list._getHauteurLigne();
 		setPadding(2, 0, 2, 0);
 		setBackgroundColor(0);
-		ViewUtils.setLayerType(this, 1);
+		ViewUtils.setLayerType(this, LAYER_TYPE_SOFTWARE);
 	}
 
 	@Override

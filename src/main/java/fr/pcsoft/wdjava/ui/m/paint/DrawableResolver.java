@@ -469,7 +469,7 @@ public class DrawableResolver implements SvgNode {
 
             try {
                if (length > 1 && reference.startsWith("")) {
-                  found = this.findChild((SvgGroup)null, reference.substring(1));
+                  found = this.findChild(null, reference.substring(1));
                }
             } catch (Resources.NotFoundException e) {
                throw e;

@@ -195,12 +195,12 @@ final class PaintState implements Cloneable
 		{
 			applyColor(false, style.stroke);
 		}
-		if (_style.has(16L))
+		if (_style.has(StyleData.FLAG_STROKE_WIDTH))
 		{
 			style.strokeWidth = _style.strokeWidth;
 			strokePaint.setStrokeWidth(resolver.toPixels(_style.strokeWidth));
 		}
-		if (_style.has(32L))
+		if (_style.has(StyleData.FLAG_CAP))
 		{
 			style.lineCap = _style.lineCap;
 			switch (EnumMaps.capMap[_style.lineCap.ordinal()])
@@ -216,7 +216,7 @@ final class PaintState implements Cloneable
 					break;
 			}
 		}
-		if (_style.has(64L))
+		if (_style.has(StyleData.FLAG_JOIN))
 		{
 			style.lineJoin = _style.lineJoin;
 			switch (EnumMaps.joinMap[_style.lineJoin.ordinal()])
@@ -232,20 +232,20 @@ final class PaintState implements Cloneable
 					break;
 			}
 		}
-		if (_style.has(128L))
+		if (_style.has(StyleData.FLAG_MITER_LIMIT))
 		{
 			style.miterLimit = _style.miterLimit;
 			strokePaint.setStrokeMiter(_style.miterLimit);
 		}
-		if (_style.has(256L))
+		if (_style.has(StyleData.FLAG_DASH_ARRAY))
 		{
 			style.dashArray = _style.dashArray;
 		}
-		if (_style.has(512L))
+		if (_style.has(StyleData.FLAG_DASH_OFFSET))
 		{
 			style.dashOffset = _style.dashOffset;
 		}
-		if (_style.has(768L))
+		if (_style.has(StyleData.FLAG_DASH_ARRAY|StyleData.FLAG_DASH_OFFSET))
 		{
 			if (style.dashArray == null)
 			{
@@ -281,18 +281,18 @@ final class PaintState implements Cloneable
 				}
 			}
 		}
-		if (_style.has(8192L))
+		if (_style.has(StyleData.FLAG_FONT_SIZE))
 		{
 			float currentFontSize = fillPaint.getTextSize();
 			style.fontSize = _style.fontSize;
 			fillPaint.setTextSize(resolver.toPixelsRelative(_style.fontSize, currentFontSize));
 			strokePaint.setTextSize(resolver.toPixelsRelative(_style.fontSize, currentFontSize));
 		}
-		if (_style.has(4096L))
+		if (_style.has(StyleData.FLAG_FONT_NAMES))
 		{
 			style.fontNames = _style.fontNames;
 		}
-		if (_style.has(16384L))
+		if (_style.has(StyleData.FLAG_WEIGHT))
 		{
 			// -1 and 1 step the current weight down or up by 100
 			if (_style.fontWeight==-1&&style.fontWeight>100)
@@ -308,11 +308,11 @@ final class PaintState implements Cloneable
 				style.fontWeight = _style.fontWeight;
 			}
 		}
-		if (_style.has(32768L))
+		if (_style.has(StyleData.FLAG_FONT_STYLE))
 		{
 			style.fontStyle = _style.fontStyle;
 		}
-		if (_style.has(53248L))
+		if (_style.has(StyleData.FLAG_FONT_NAMES|StyleData.FLAG_WEIGHT|StyleData.FLAG_FONT_STYLE))
 		{
 			Typeface face = null;
 			if (style.fontNames!=null)
@@ -341,7 +341,7 @@ final class PaintState implements Cloneable
 		{
 			style.textAnchor = _style.textAnchor;
 		}
-		if (_style.has(262144L))
+		if (_style.has(StyleData.FLAG_VISIBLE))
 		{
 			style.visible = _style.visible;
 		}

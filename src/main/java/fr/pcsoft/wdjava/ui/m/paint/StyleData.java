@@ -307,7 +307,7 @@ final class StyleData implements Cloneable {
          copy = (StyleData)super.clone();
 
          if (this.dashArray != null) {
-            copy.dashArray = (ChildNode[])(ChildNode[])this.dashArray.clone();
+            copy.dashArray = this.dashArray.clone();
          }
 
          if (this.fontNames != null) {

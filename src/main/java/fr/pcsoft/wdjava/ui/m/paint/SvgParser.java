@@ -4,7 +4,6 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.util.LinkedList;
@@ -512,10 +511,10 @@ public class SvgParser
 				tk.skipWhitespace();
 				if(tk.isAtEnd() || tk.consume(';'))
 				{
-					SvgAttribute xa = SvgAttribute.getAttributeByName(p);
-					if(xa != null)
+					SvgAttribute attribute = SvgAttribute.getAttributeByName(p);
+					if(attribute != null)
 					{
-						applyProperty(s, xa, v);
+						applyProperty(s, attribute, v);
 					}
 
 					tk.skipWhitespace();
@@ -747,8 +746,8 @@ public class SvgParser
 					}
 				}
 
-				int start2 = 0;
-				int end2 = 1;
+				int textStart = 0;
+				int textLength = 1;
 				if(end != 0)
 				{
 					// Conserve un espace avant le texte si ce n'est pas le premier noeud
@@ -758,14 +757,14 @@ public class SvgParser
 						chars[start] = ' ';
 						end++;
 					}
-					start2 = start;
-					end2 = end;
+					textStart = start;
+					textLength = end;
 
 					// Conserve un espace après le texte si ce n'est pas le dernier noeud
-					if(((start2 + end2) < text.length()) && !lastNode)
+					if(((textStart + textLength) < text.length()) && !lastNode)
 					{
-						chars[start2 + end2] = ' ';
-						end2++;
+						chars[textStart + textLength] = ' ';
+						textLength++;
 					}
 				}
 				else if(!firstNode && !lastNode)
@@ -775,11 +774,11 @@ public class SvgParser
 				}
 				else
 				{
-					start2 = start;
-					end2 = end;
+					textStart = start;
+					textLength = end;
 				}
 
-				te.setText(new String(chars, start2, end2));
+				te.setText(new String(chars, textStart, textLength));
 			}
 		}
 	}
@@ -1349,11 +1348,11 @@ public class SvgParser
 	{
 		if(f.equals(STRING_TABLE[6]))
 		{
-			return 400;
+			return StyleData.DEFAULT_WEIGHT;
 		}
 		else if(f.equals(STRING_TABLE[37]))
 		{
-			return 700;
+			return StyleData.BOLD_WEIGHT;
 		}
 		else if(f.equals(STRING_TABLE[36]))
 		{
@@ -2137,7 +2136,7 @@ public class SvgParser
 		}
 		finally
 		{
-			IOHelper.closeQuietly((Closeable) is);
+			IOHelper.closeQuietly(is);
 		}
 	}
 
@@ -2369,7 +2368,7 @@ public class SvgParser
 
 			if(ne instanceof SvgContainer)
 			{
-				currentParent = (SvgContainer) ne;
+				currentParent = ne;
 			}
 		}
 	}
