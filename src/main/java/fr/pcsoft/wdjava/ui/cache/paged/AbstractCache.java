@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.control.AccessMode;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import fr.pcsoft.wdjava.database.hf.HFRecord;
 import fr.pcsoft.wdjava.database.hf.HFTable;
 import fr.pcsoft.wdjava.ui.cache.CacheOwner;
 import fr.pcsoft.wdjava.ui.champs.ListControl;
@@ -53,17 +52,17 @@ public abstract class AbstractCache extends ElementListNavigator
 		if(file!=null && displayColumn!=null)
 		{
 			control.invalidateDrawCache();
-			// Arr?te le poller
+			// Arrête le poller
 			stopPoller();
 			stop();
 			// Si l'index est positif
 			if(ind>=0)
 			{
-				// On supprime tous les ?l?ments trop
+				// On supprime tous les éléments trop
 				removeElements((control.getElementsCount()-ind),false);
 				// Relance le chargement
 				reset();
-				// Met ? jour la Position
+				// Met à jour la Position
 				((ListControl)control).setPosition(ind+1);
 			}
 		}
@@ -74,15 +73,13 @@ public abstract class AbstractCache extends ElementListNavigator
 	@Override
 	public void setName(String name)
 	{
-		boolean callucc = name.equalsIgnoreCase("");
-		if (callucc == true)
+		if (name.equalsIgnoreCase("") == true)
 		{
 			setState(getFirstVisibleIndex());
 		}
 		else
 		{
-			boolean finution = name.equalsIgnoreCase("");
-			if (finution == true)
+			if (name.equalsIgnoreCase("") == true)
 			{
 				computeRowCount(true, true);
 			}
@@ -94,7 +91,7 @@ public abstract class AbstractCache extends ElementListNavigator
 	}
 
 	@Override
-	protected void applySelection(boolean oldBox, boolean quickReset)
+	protected void applySelection(boolean pSelectionOnly, boolean onChange)
 	{
 		long debut = System.currentTimeMillis();
 		int nombre = 0;
@@ -103,16 +100,16 @@ public abstract class AbstractCache extends ElementListNavigator
 		{
 			while (nombre <= growLimit || growLimit == -1)
 			{
-				// Si on est pas au bout, on continue ? remplir la liste tant qu'on est sur la m?me " page "
+				// Si on est pas au bout, on continue à remplir la liste tant qu'on est sur la même " page "
 				bOk = file.isOut();
 				if (bOk == true)
 				{
 					break;
 				}
-				// R?cup?re la position courante
-				int nombreTotal = savePosition();
+				// Récupère la position courante
+				int position = savePosition();
 				// On ajout un nouvel element
-				addCurrentElement(control.getElementsCount(), nombreTotal);
+				addCurrentElement(control.getElementsCount(), position);
 				file.move(displayColumn, ascending, true, 1L, 0L);
 				nombre++;
 			}
@@ -120,14 +117,14 @@ public abstract class AbstractCache extends ElementListNavigator
 			long duree = fin - debut;
 			if (duree < delay / 2)
 			{
-				// On augmente le nb d'?l?ments pr?s charg?s
+				// On augmente le nb d'éléments près chargés
 				growLimit *= 2;
 			}
 		}
 
 		if (bOk == true)
 		{
-			// On stoppe le poller car le chargement est termin?
+			// On stoppe le poller car le chargement est terminé
 			stopPoller();
 			onLoaded();
 			return;

@@ -218,10 +218,9 @@ public abstract class AbstractListNavigator extends HFDataBinding implements Lis
 
   public int getVisibleElementCount(boolean forScrollBarHeight) {
     int maxElemVert = control.getMaxElementsCountPerRow();
-    int count = Math.min((forScrollBarHeight
+    return Math.min((forScrollBarHeight
         ? maxElemVert * (getVisiblePageCount() - 1) + getElementsInLastRow()
         : maxElemVert * getVisiblePageCount()), getCount());
-    return count;
   }
 
   @Override

@@ -133,8 +133,8 @@ public abstract class ElementListNavigator extends AbstractListNavigator {
 
   @Override
   protected void addCurrentElement(int index, int filePosition) {
-    EditFieldText ezObjet = (EditFieldText) control;
-    if (ezObjet.isZoneRepetee()) {
+    EditFieldText champ = (EditFieldText) control;
+    if (champ.isZoneRepetee()) {
       WDObjet[] value = ((RepeatedZone) control).getValeurCelluleLiaisonFichier();
       WDObjet label = null;
       if (labelColumn != null) {

@@ -28,7 +28,7 @@ public class PollingCache extends AbstractCache
 			{
 				poller.stop();
 			}
-			// On calcule la growlimit en fonction du nombre d'elements affich?s et d'un minimum de 20 elements
+			// On calcule la growlimit en fonction du nombre d'elements affichés et d'un minimum de 20 elements
 			growLimit = Math.max(20, getVisiblePageCount());
 			poller.start();
 		}

@@ -18,7 +18,7 @@ class SeekFetchTask extends PeriodicTask
 	public void onTick()
 	{
 		int index = -1;
-		long width = 0;
+		long step = 0;
 		int savedIndex = owner.savePosition();
 		try
 		{
@@ -33,15 +33,15 @@ class SeekFetchTask extends PeriodicTask
 				}
 				owner.size = 1;
 				index = owner.savePosition();
-				width = 1000;
-				owner.file.move(owner.displayColumn, true, false, width, 0L);
+				step = 1000;
+				owner.file.move(owner.displayColumn, true, false, step, 0L);
 			}
 			else
 			{
 				owner.restorePosition(pendingIndex,true);
 				index = pendingIndex;
-				width = (long) (Math.max(1000, owner.size) * 1.5); 
-				owner.file.move(owner.displayColumn, true, false, width, 0L);
+				step = (long) (Math.max(1000, owner.size) * 1.5); 
+				owner.file.move(owner.displayColumn, true, false, step, 0L);
 			}
 			if (owner.file.isOut() == true)
 			{
@@ -60,7 +60,7 @@ class SeekFetchTask extends PeriodicTask
 			}
 			else
 			{
-				owner.size += width;
+				owner.size += step;
 				owner.freePosition(pendingIndex);
 				pendingIndex = owner.savePosition();
 			}

@@ -80,12 +80,12 @@ public abstract class HFDataBinding implements HFDataSource {
 	 /**
 	   * Verrouille ou déverrouille l'enregistrement donné dans la base de données.
 	   * @param pIndexRecord position de l'enregistrement
-	   * @param pClean TRUE pour verrouiller, FALSE pour déverrouiller.
+	   * @param pLock TRUE pour verrouiller, FALSE pour déverrouiller.
 	   */
 	  @Override
-	public void lockRecord(final int pIndexRecord, final boolean pClean) {
+	public void lockRecord(final int pIndexRecord, final boolean pLock) {
 		  if (pIndexRecord>=0) {
-			  WDHF_Manager.setLock(pIndexRecord, pClean?2:0);
+			  WDHF_Manager.setLock(pIndexRecord, pLock?2:0);
 		  }		
 	  }
 
@@ -258,7 +258,7 @@ public abstract class HFDataBinding implements HFDataSource {
 		if (!_sSource.equals("")) {
 			// Trouve le fichier et l'associe
 			file   = WDHF_Manager.getFile(StringUtils.normalize(_sSource.toLowerCase()));
-			if (!file.open((String) null, 3)) {
+			if (!file.open(null, 3)) {
 				WDErreurManager.raiseError(WDAPIHF.hErreurInfo(1070).getString(), WDAPIHF.hErreurInfo(1089).getString());
 			}
 			// Récupère la colonne du libellé
