@@ -40,17 +40,17 @@ public class GallerySaver extends MediaPicker {
          throw new MediaException(Messages.get(encodedStrings[0]));
       } else {
          String filename;
-         File externalDirectory;
+         File sourceFile;
          ImageDrawing imageDrawing = resource.checkType(ImageDrawing.class);
          if (imageDrawing == null) {
-            externalDirectory = FileUtils.toFile(resource.getString());
-            if (!externalDirectory.exists()) {
-               throw new MediaException(Messages.getFormatted(encodedStrings[2], externalDirectory.getPath()));
-            } else if (FileChecker.isExcluded(externalDirectory)) {
+            sourceFile = FileUtils.toFile(resource.getString());
+            if (!sourceFile.exists()) {
+               throw new MediaException(Messages.getFormatted(encodedStrings[2], sourceFile.getPath()));
+            } else if (FileChecker.isExcluded(sourceFile)) {
                return;
             } else {
                boolean isImage;
-               String mimeType = FileUtils.getMimeType(externalDirectory);
+               String mimeType = FileUtils.getMimeType(sourceFile);
                if (mimeType.startsWith(encodedStrings[1])) {
                   isImage = true;
                } else {
@@ -58,13 +58,13 @@ public class GallerySaver extends MediaPicker {
                      isImage = false;
                   } else {
                      throw new MediaException(Messages.getFormatted(encodedStrings[4],
-                           FileUtils.getSuffix(externalDirectory.getPath(), 8)));
+                           FileUtils.getSuffix(sourceFile.getPath(), 8)));
                   }
                }
                directory = isImage ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES;
                File output = Environment.getExternalStoragePublicDirectory(directory);
-               String fileName = FileUtils.getSuffix(externalDirectory.getPath(), 4);
-               String suffix = FileUtils.getSuffix(externalDirectory.getPath(), 8);
+               String fileName = FileUtils.getSuffix(sourceFile.getPath(), 4);
+               String suffix = FileUtils.getSuffix(sourceFile.getPath(), 8);
                File destination = new File(output, fileName + suffix);
                int copyIndex = 1;
                while (destination.exists()) {
@@ -73,7 +73,7 @@ public class GallerySaver extends MediaPicker {
                }
                filename = destination.getAbsolutePath();
                try {
-                  FileCopier.copy(externalDirectory,
+                  FileCopier.copy(sourceFile,
                         destination,
                         new WDBooleen(false),
                         false);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
@@ -80,7 +81,7 @@ public class MediaPicker {
    private static final String resolveIntentPath(Intent data, int flags) throws FileException, IOException {
       String result = "";
       if (data.getIntExtra(encodedStrings[10], 0) == -1) {
-         Uri uri = (Uri) data.getParcelableExtra(encodedStrings[11]);
+         Uri uri = data.getParcelableExtra(encodedStrings[11]);
          if ((flags & MediaPicker.TYPE_VIDEO) != 0) {
             result = queryMediaPath(uri, MediaPicker.TYPE_VIDEO);
             try {
@@ -245,7 +246,7 @@ public class MediaPicker {
       Intent intent = new Intent(encodedStrings[5]);
       boolean isVideo = (flags & MediaPicker.TYPE_VIDEO) != 0;
       intent.setType(isVideo ? encodedStrings[3] : encodedStrings[8]);
-      List<ResolveInfo> activities = WDAppManager.getPackageManager().queryIntentActivities(intent, 65536);
+      List<ResolveInfo> activities = WDAppManager.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
       try {
          if (activities == null || activities.isEmpty()) {
             throw new MediaException(Messages.get(encodedStrings[9]));

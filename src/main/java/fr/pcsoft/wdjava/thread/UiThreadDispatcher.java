@@ -50,12 +50,12 @@ public class UiThreadDispatcher
         }
         else
         {
-            ProcedureRef objet2 = ProcedureRef.find(fn, params.length);
-            if (objet2 == null)
+            ProcedureRef procedure = ProcedureRef.find(fn, params.length);
+            if (procedure == null)
             {
                 WDErreurManager.reportError(Messages.formatMessage(encodedStrings[0], fn));
             }
-            objet = runBlocking(new FunctionCallTask(objet2, params));
+            objet = runBlocking(new FunctionCallTask(procedure, params));
             if (objet == null)
             {
                 objet = new WDVoid(fn);
@@ -94,9 +94,9 @@ public class UiThreadDispatcher
                     int cpt = 0;
                     while(cpt < nbParams)
                     {
-                        WDObjet oldParam = params[cpt];
-                        WDObjet newParam = task.args[cpt];
-                        if(oldParam == null || newParam == null || !oldParam.isEvaluable() || !newParam.isEvaluable() || !oldParam.opEgal(newParam))
+                        WDObjet newParam = params[cpt];
+                        WDObjet oldParam = task.args[cpt];
+                        if(newParam == null || oldParam == null || !newParam.isEvaluable() || !oldParam.isEvaluable() || !newParam.opEgal(oldParam))
                         {
                             break;
                         }
@@ -158,10 +158,10 @@ public class UiThreadDispatcher
         }
         else
         {
-            UIElement elem2 = contexte.getCurrentElement();
-            if (elem2 != null)
+            UIElement element = contexte.getCurrentElement();
+            if (element != null)
             {
-                parent = elem2.getObjOrParentOfType(CoreComponent.class);
+                parent = element.getObjOrParentOfType(CoreComponent.class);
                 if (parent != null && parent instanceof UpdatableField)
                 {
                     return (UpdatableField) parent;

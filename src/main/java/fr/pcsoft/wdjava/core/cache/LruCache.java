@@ -94,7 +94,7 @@ public class LruCache<C, V> implements Cache<C,V> {
 
    @Override
    public V get(C key) {
-      Object value;
+      V value;
       if(key == null) {
          value = null;
       } else {
@@ -103,7 +103,7 @@ public class LruCache<C, V> implements Cache<C,V> {
          }
       }
 
-      return (V) value;
+      return value;
    }
 
    protected void onEvicted(V value) {
@@ -111,18 +111,18 @@ public class LruCache<C, V> implements Cache<C,V> {
 
    @Override
    public V put(C key, V value) {
-      Object previous = null;
+      V previous = null;
       if(key != null && value != null) {
          synchronized(this) {
             this.currentSize += Math.abs(this.weigh(key, value));
             previous = this.entries.put(key, value);
             if(previous != null) {
-               this.currentSize -= Math.abs(this.weigh(key, (V) previous));
+               this.currentSize -= Math.abs(this.weigh(key, previous));
             }
          }
 
          if(previous != null) {
-            this.onEvicted((V) previous);
+            this.onEvicted(previous);
          }
 
          this.trimToSize();
@@ -130,28 +130,28 @@ public class LruCache<C, V> implements Cache<C,V> {
          DebugLog.fail(MESSAGES[1]);
       }
 
-      return (V) previous;
+      return previous;
    }
 
    @Override
    public V remove(C key) {
-      Object value;
+      V value;
       if(key == null) {
          value = null;
       } else {
          synchronized(this) {
             value = this.entries.remove(key);
             if(value != null) {
-               this.currentSize -= this.weigh(key, (V) value);
+               this.currentSize -= this.weigh(key, value);
             }
          }
 
          if(value != null) {
-            this.onEvicted((V) value);
+            this.onEvicted(value);
          }
       }
 
-      return (V) value;
+      return value;
    }
 
    protected int weigh(C key, V value) {

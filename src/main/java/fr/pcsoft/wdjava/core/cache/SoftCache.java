@@ -58,7 +58,7 @@ public class SoftCache<C, V> implements Cache<C,V> {
 
    @Override
    public V get( C key) {
-      Object value = null;
+      V value = null;
       if(key != null) {
          synchronized(this) {
             if(this.entries.containsKey(key)) {
@@ -67,12 +67,12 @@ public class SoftCache<C, V> implements Cache<C,V> {
          }
       }
 
-      return (V) value;
+      return value;
    }
 
    @Override
    public V put( C key, V value) {
-      Object previous = null;
+      V previous = null;
       if(key != null && value != null) {
          synchronized(this) {
             if(this.entries.containsKey(key)) {
@@ -85,12 +85,12 @@ public class SoftCache<C, V> implements Cache<C,V> {
          DebugLog.fail(MESSAGE);
       }
 
-      return (V) previous;
+      return previous;
    }
 
    @Override
    public V remove( C key) {
-      Object value = null;
+      V value = null;
       if(key != null) {
          synchronized(this) {
             if(this.entries.containsKey(key)) {
@@ -99,6 +99,6 @@ public class SoftCache<C, V> implements Cache<C,V> {
          }
       }
 
-      return (V) value;
+      return value;
    }
 }

@@ -60,8 +60,7 @@ public class FocusError extends Error {
 			// Defer the focus change when the calling context is in state 16
 			if (WDAppelContexte.getContexte().checkState(16, component)
 					|| WDAppelContexte.getContexte().checkState(16, component)) {
-				UIElement uielement = component;
-				UIThread.post(new FocusRunnable(this, uielement));
+				UIThread.post(new FocusRunnable(this, component));
 			} else
 				component.prendreFocus();
 		}

@@ -61,17 +61,17 @@ public class WDObjetException extends WDException2 {
 		this.objet = objet;
 	}
 
-	public String buildMessage(int i) {
+	public String buildMessage(int code) {
 		DebugLog.assertCondition(objet != null, messageKeys[9]);
 		String message = "";
 
 		if (objet == null) {
 			message = "";
-		} else if (i >= 1000 && i < 2000) {
+		} else if (code >= 1000 && code < 2000) {
 			if (!objet.isObjetAPCode()) {
 				message = Messages.getMessage(messageKeys[12], objet.getNomType(), Messages.getMessage(messageKeys[19]));
 			} else {
-				switch (i) {
+				switch (code) {
 				case 1000:
 					message =
 							Messages.getMessage(messageKeys[18], objet.getString());
@@ -123,12 +123,12 @@ public class WDObjetException extends WDException2 {
 					message = Messages.getMessage(messageKeys[11], ((UIElement) objet)._getNom(), objet.getNomType());
 					break;
 				default:
-					message = Messages.getMessage(messageKeys[10], ((UIElement) objet)._getNom(), Conversion.intToString(i));
+					message = Messages.getMessage(messageKeys[10], ((UIElement) objet)._getNom(), Conversion.intToString(code));
 					break;
 				}
 			}
 		} else {
-			message = Messages.getMessage(messageKeys[12], objet.getNomType(), Conversion.intToString(i));
+			message = Messages.getMessage(messageKeys[12], objet.getNomType(), Conversion.intToString(code));
 		}
 		return message;
 	}

@@ -427,17 +427,17 @@ public class AppResources
 
 	 * @param resourceName le nom de la ressource.
 
-	 * @param res1 le numéro de la ressource.
+	 * @param resourceId le numéro de la ressource.
 
 	 * @param resourceFolderPath le nom du répertoire dans lequel extraire la ressource.
 
 	 */
 
-	public static final void registerResource(String resourceName,int res1,String resourceFolderPath)
+	public static final void registerResource(String resourceName,int resourceId,String resourceFolderPath)
 
 	{
 
-		resourceIds.put(StringUtils.normalize(resourceName),new Integer(res1));
+		resourceIds.put(StringUtils.normalize(resourceName),new Integer(resourceId));
 
 		if (StringUtils.isEmpty(resourceFolderPath)) return;
 
@@ -469,13 +469,13 @@ public class AppResources
 
 	 * @param destinationFilename le nom du fichier résultat.
 
-	 * @param ignoreDestinationDir <code>true</code> pour écraser le fichier de destination s'il existe déjà.
+	 * @param overwrite <code>true</code> pour écraser le fichier de destination s'il existe déjà.
 
 	 * @throws FileException dans le cas d'un problème à l'extraction de la ressource.
 
 	 */
 
-	public static final void extractResource(String resourceName,String destinationFilename,boolean ignoreDestinationDir) throws FileException
+	public static final void extractResource(String resourceName,String destinationFilename,boolean overwrite) throws FileException
 
 	{
 
@@ -649,7 +649,7 @@ public class AppResources
 
 					}
 
-					else if (ignoreDestinationDir==false)
+					else if (overwrite==false)
 
 					{
 
@@ -1121,15 +1121,15 @@ public class AppResources
 
 		// Itération sur les ressources enregistrées
 
-		for(String resourceId2:resourceIds.keySet())
+		for(String registeredName:resourceIds.keySet())
 
 		{
 
-			if (FileUtils.extractPart(resourceId2,12).equalsIgnoreCase(resourceName))
+			if (FileUtils.extractPart(registeredName,12).equalsIgnoreCase(resourceName))
 
 			{
 
-				Integer intResId=resourceIds.get(resourceId2);
+				Integer intResId=resourceIds.get(registeredName);
 
 				if (intResId!=null)
 

@@ -177,7 +177,7 @@ public class ActivityLauncher {
 	}
 
 	public static final void shareObjects(WDObjet... objects) throws FileException {
-		int firstParam = 1;
+		int mode = 1;
 		// Indice du premier objet à partager
 		int startIndex = 0;
 		int nbParam = objects.length;
@@ -185,14 +185,14 @@ public class ActivityLauncher {
 		if(objects.length > 1) {
 			// On recherche une premiere constante indiquant le mode.
 			if(objects[0].checkType(IntConstant.class) != null) {
-				firstParam = objects[0].getInt();
+				mode = objects[0].getInt();
 				nbParam--;
 				startIndex = 1;
 			}
 		}
 		final Activity context = ActivityProvider.getActivity();
 		final Intent shareIntent = new Intent();
-		if(firstParam == MODE_SEND) {
+		if(mode == MODE_SEND) {
 			shareIntent.setAction(strings[9]);
 			shareIntent.setType(strings[8]);
 			String sharedText = "";
@@ -216,7 +216,7 @@ public class ActivityLauncher {
 			shareIntent.putExtra(strings[5], sharedText);
 		}
 		else {
-			if(firstParam == MODE_VIEW) {
+			if(mode == MODE_VIEW) {
 
 				if(nbParam == 1) {
 					shareIntent.setAction(strings[9]);

@@ -87,11 +87,9 @@ public class DoubleStack implements Cloneable {
    }
 
    public double first() {
-      double value;
       try {
          if(this.start <= this.end) {
-            value = this.values[this.start];
-            return value;
+            return this.values[this.start];
          }
       } catch (ArrayIndexOutOfBoundsException e) {
          throw e;
@@ -113,11 +111,9 @@ public class DoubleStack implements Cloneable {
    }
 
    public double last() {
-      double value;
       try {
          if(this.start <= this.end) {
-            value = this.values[this.end];
-            return value;
+            return this.values[this.end];
          }
       } catch (ArrayIndexOutOfBoundsException e) {
          throw e;
@@ -127,7 +123,7 @@ public class DoubleStack implements Cloneable {
    }
 
    public final double max() {
-      double max = -1.7976931348623157E308D;
+      double max = -Double.MAX_VALUE;
       int last;
       if(this.size() == 0) {
          max = 0.0D;
@@ -152,7 +148,7 @@ public class DoubleStack implements Cloneable {
    }
 
    public final double min() {
-      double min = 1.7976931348623157E308D;
+      double min = Double.MAX_VALUE;
       int last;
       if(this.size() == 0) {
          min = 0.0D;

@@ -84,7 +84,7 @@ public class HexUtils
    
    public static final String formatHexByte( byte n )
    {
-      return String.format( strings[ 6 ], (int)(n & 0xff) );
+      return String.format( strings[ 6 ], n & 0xff );
    }
    
    public static final String formatHexValue( WDObjet n, int iRetours )

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import java.util.Locale;
 
 /**
- * Cette classe permet de g√©rer les charsets
+ * Cette classe permet de gérer les charsets
  */
 public class LocaleCharsetMapper implements StringConstants {
 
@@ -102,10 +102,10 @@ public class LocaleCharsetMapper implements StringConstants {
   };
 
   /**
-   * Retourne un indice de langue pour un code donn√©.
+   * Retourne un indice de langue pour un code donné.
    *
    * @param nCodePage Code local.
-   * @return Un indice de langue pour un code donn√©, 5 en cas d'erreur.
+   * @return Un indice de langue pour un code donné, 5 en cas d'erreur.
    */
   public static int toLocaleIndex(int nCodePage) {
     switch (nCodePage) {
@@ -299,7 +299,7 @@ public class LocaleCharsetMapper implements StringConstants {
    * Convertir le nom du charset java dans une valeur code local.
    *
    * @param sCharsetName Nom du charset.
-   * @return Code local correspondant (127 par d√©faut).
+   * @return Code local correspondant (127 par défaut).
    */
   public static final int charsetNameToCodePage(String sCharsetName) {
     if (sCharsetName.equalsIgnoreCase(stringTable[134])) {
@@ -351,10 +351,10 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Retourne le code local pour un objet Locale donn√©.
+   * Retourne le code local pour un objet Locale donné.
    *
    * @param locale L'objet locale.
-   * @return Le code local (en fonction de la langue, le pays g√©n√©ralement ne compte pas).
+   * @return Le code local (en fonction de la langue, le pays généralement ne compte pas).
    * @see #mapLanguageCode(int, int)
    */
   public static int localeToCodePage(Locale locale) {
@@ -362,10 +362,10 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Retourne le nom du charset correspondant au code page pass√© en param√®tre.
+   * Retourne le nom du charset correspondant au code page passé en paramètre.
    *
    * @param nCodePage Code du charset.
-   * @param defaultValue Valeur par d√©faut (si non reconnu ou support√©).
+   * @param defaultValue Valeur par défaut (si non reconnu ou supporté).
    * @return Le nom du charset.
    */
   public static final String getCharsetName(int nCodePage, String defaultValue) {
@@ -431,7 +431,7 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Retourne le locale correspondant √† un indice de language et √† une variante.
+   * Retourne le locale correspondant à un indice de language et à une variante.
    *
    * @param nIndiceLocale Indice de la langue.
    * @param nVariante Code local de la variante.
@@ -561,10 +561,10 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Retourne le code page correspondant √† un indice de langue.
+   * Retourne le code page correspondant à un indice de langue.
    *
    * @param nIndLangue Indice de la langue.
-   * @return Un code page, 0 si non trouv√©.
+   * @return Un code page, 0 si non trouvé.
    */
   public static int languageToCodePage(int nIndLangue) {
     switch (nIndLangue) {
@@ -622,7 +622,7 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Retourne l'indice de langue correspondant √† un objet Locale.
+   * Retourne l'indice de langue correspondant à un objet Locale.
    *
    * @param locale Objet Locale.
    * @return Indice de la langue.
@@ -730,11 +730,11 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Retourn le libell√© de la langue demand√©e dans la langue √©galement demand√©e.
+   * Retourn le libellé de la langue demandée dans la langue également demandée.
    *
-   * @param nlabelLangID Un code de la langue dont il faut r√©cup√©rer le nom (dans la langue demand√©e).
+   * @param nlabelLangID Un code de la langue dont il faut récupérer le nom (dans la langue demandée).
    * @param nTargetLangID ID de la langue dans laquelle il faudra le traduire.
-   * @return La langue, cha√Æne vide si non trouv√©.
+   * @return La langue, chaîne vide si non trouvé.
    */
   public static final String getLanguageLabel(int nlabelLangID, int nTargetLangID) {
     switch (nlabelLangID) {
@@ -844,10 +844,10 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Permet de r√©cup√©rer le code de la langue correspondante √† un indice.
+   * Permet de récupérer le code de la langue correspondante à un indice.
    *
    * @param nLangIndice Indice de la langue.
-   * @return ID de la langue, 0 si non trouv√©.
+   * @return ID de la langue, 0 si non trouvé.
    */
   public static final int indexToLanguageId(int nLangIndice) {
     switch (nLangIndice) {
@@ -957,7 +957,7 @@ public class LocaleCharsetMapper implements StringConstants {
    *
    * @param nLangID Identifiant de la langue.
    * @param nCodePage Variante de la langue.
-   * @return L'indice correspondant, 0 si non trouv√©.
+   * @return L'indice correspondant, 0 si non trouvé.
    */
   public static int mapLanguageCode(int nLangID, int nCodePage) {
     switch (nLangID) {
@@ -1078,10 +1078,10 @@ public class LocaleCharsetMapper implements StringConstants {
   }
 
   /**
-   * Convertir le code page pass√© en param√®tre en nom de charset java.
+   * Convertir le code page passé en paramètre en nom de charset java.
    *
    * @param codePage "Code page" du charset voulu.
-   * @return Le nom du charset correspondant (celui de la JVM par d√©faut si non trouv√©).
+   * @return Le nom du charset correspondant (celui de la JVM par défaut si non trouvé).
    */
   public static final String codePageToCharsetName(int codePage) {
     String sCharsetName;

@@ -87,11 +87,9 @@ public class LongStack implements Cloneable {
    }
 
    public long first() {
-      long value;
       try {
          if(this.start <= this.end) {
-            value = this.values[this.start];
-            return value;
+            return this.values[this.start];
          }
       } catch (ArrayIndexOutOfBoundsException e) {
          throw e;
@@ -113,11 +111,9 @@ public class LongStack implements Cloneable {
    }
 
    public long last() {
-      long value;
       try {
          if(this.start <= this.end) {
-            value = this.values[this.end];
-            return value;
+            return this.values[this.end];
          }
       } catch (ArrayIndexOutOfBoundsException e) {
          throw e;
@@ -127,7 +123,7 @@ public class LongStack implements Cloneable {
    }
 
    public final long max() {
-      long max = -9223372036854775808L;
+      long max = Long.MIN_VALUE;
       int last;
       if(this.size() == 0) {
          max = 0L;
@@ -152,7 +148,7 @@ public class LongStack implements Cloneable {
    }
 
    public final long min() {
-      long min = 9223372036854775807L;
+      long min = Long.MAX_VALUE;
       int last;
       if(this.size() == 0) {
          min = 0L;

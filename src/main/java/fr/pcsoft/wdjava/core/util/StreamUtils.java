@@ -24,7 +24,7 @@ public class StreamUtils
 
    public static final InputStream openInputStream( Object src , WDContext<FileInfo> monitor ) throws FileException
    {
-      String postObject = null ;
+      String path = null ;
       InputStream bis = null ;
       try
       {
@@ -32,15 +32,15 @@ public class StreamUtils
          if( src instanceof File )
          {
             fileFichier = (File)src ;
-            postObject = fileFichier.getPath() ;
+            path = fileFichier.getPath() ;
          }
          else
          {
-            postObject = src.toString() ;
-            bis = AppResources.openRawResource(postObject);
+            path = src.toString() ;
+            bis = AppResources.openRawResource(path);
             if(bis ==null)
             {
-               fileFichier = FileUtils.getFile( postObject ) ;
+               fileFichier = FileUtils.getFile( path ) ;
             }
          }
          if( fileFichier != null )
@@ -70,7 +70,7 @@ public class StreamUtils
       }
       catch( IOException e )
       {
-         throw new FileException( Messages.formatMessage( strings[ 0 ] , postObject ) , e.getMessage() );
+         throw new FileException( Messages.formatMessage( strings[ 0 ] , path ) , e.getMessage() );
       }
       return bis ;
    }
@@ -90,14 +90,14 @@ public class StreamUtils
       }
    }
 
-   public static final void copyToFile( InputStream fis , File destinationFile ) throws IOException
+   public static final void copyToFile( InputStream input , File destinationFile ) throws IOException
    {
       BufferedOutputStream os = null ;
       try
       {
          os = new BufferedOutputStream( new FileOutputStream(destinationFile) );
          byte[] buffer = new byte[4092] ;   
-         for( int iLen = 0 ; ( iLen = fis.read( buffer ) ) >= 0 ; )
+         for( int iLen = 0 ; ( iLen = input.read( buffer ) ) >= 0 ; )
          {
             os.write( buffer , 0 , iLen );
          }
@@ -105,7 +105,7 @@ public class StreamUtils
       }
       finally
       {
-         StreamUtils.closeQuietly(fis);
+         StreamUtils.closeQuietly(input);
          StreamUtils.closeQuietly(os);
       }
 

@@ -7,8 +7,7 @@ public final class VersionInfo {
    private static final String[] STRINGS = new String[]{decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
 
    public static String getVersion() {
-      int capacity = 8;
-      StringBuilder builder = new StringBuilder(capacity);
+      StringBuilder builder = new StringBuilder(8);
       builder.append(AppSettings.getValue(AppSetting.BUILD, STRINGS[3]));
       builder.append('.');
       builder.append(AppSettings.getValue(AppSetting.BUILD, STRINGS[2]));
