@@ -102,12 +102,12 @@ public class WDListe extends WDChamp
 	protected void choisir(int i)
 	{
 		long t = SystemClock.uptimeMillis();
-		boolean double_ = i == dernier && t - tDernier < 500;
+		boolean doubleTape = i == dernier && t - tDernier < 500;
 		dernier = i;
 		tDernier = t;
 		selectionner(i);
 		lancer(this::selectionLigne);
-		if (double_)
+		if (doubleTape)
 			lancer(this::doubleClicSurBoutonGauche);
 	}
 

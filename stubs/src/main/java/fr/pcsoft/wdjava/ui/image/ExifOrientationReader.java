@@ -9,13 +9,13 @@ class ExifOrientationReader
 {
 	static int readOrientation(String chemin)
 	{
-		try { return new ExifInterface(chemin).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0); }
-		catch (IOException e) { return 0; }
+		try { return new ExifInterface(chemin).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED); }
+		catch (IOException e) { return ExifInterface.ORIENTATION_UNDEFINED; }
 	}
 
 	static int readOrientation(byte[] octets)
 	{
-		try { return new ExifInterface(new ByteArrayInputStream(octets)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0); }
-		catch (IOException e) { return 0; }
+		try { return new ExifInterface(new ByteArrayInputStream(octets)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED); }
+		catch (IOException e) { return ExifInterface.ORIENTATION_UNDEFINED; }
 	}
 }

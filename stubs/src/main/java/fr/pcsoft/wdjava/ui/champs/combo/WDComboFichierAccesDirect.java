@@ -14,7 +14,7 @@ import java.util.List;
 
 public class WDComboFichierAccesDirect extends WDListe
 {
-	private Spinner liste;
+	private Spinner spinner;
 
 	public void setSourceRemplissage(String fichier, String affiche, String memorise, String tri, boolean b, String filtre)
 	{
@@ -42,7 +42,7 @@ public class WDComboFichierAccesDirect extends WDListe
 
 	public View creerVue(Context c)
 	{
-		Spinner s = liste = new Spinner(c);
+		Spinner s = spinner = new Spinner(c);
 		s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
 		{
 			public void onItemSelected(AdapterView<?> a, View v, int i, long id)
@@ -64,7 +64,7 @@ public class WDComboFichierAccesDirect extends WDListe
 		l.add("");
 		for (int i = 1; i <= lignes.size(); i++)
 			l.add(cellule(i, 0).getString());
-		Spinner s = liste;
+		Spinner s = spinner;
 		s.setAdapter(new ArrayAdapter<>(s.getContext(), android.R.layout.simple_spinner_dropdown_item, l));
 		s.setSelection(occurrence);
 	}

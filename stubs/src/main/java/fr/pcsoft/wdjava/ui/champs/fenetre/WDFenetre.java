@@ -240,11 +240,11 @@ public class WDFenetre extends WDChamp
 	// The layout for this screen: the widest one that fits its width, else the narrowest.
 	public int getIndexAgencement()
 	{
-		int e = (int) (Resources.getSystem().getDisplayMetrics().widthPixels / Resources.getSystem().getDisplayMetrics().density), n = 0;
+		int largeurEcran = (int) (Resources.getSystem().getDisplayMetrics().widthPixels / Resources.getSystem().getDisplayMetrics().density), n = 0;
 		for (int i = 1; i < agencements.size(); i++)
 		{
 			int l = agencements.get(i), m = agencements.get(n);
-			if (l <= e ? m > e || l > m : m > e && l < m)
+			if (l <= largeurEcran ? m > largeurEcran || l > m : m > largeurEcran && l < m)
 				n = i;
 		}
 		return n;
