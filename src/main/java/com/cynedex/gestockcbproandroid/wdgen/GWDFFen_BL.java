@@ -63,8 +63,9 @@ public class GWDFFen_BL extends WDFenetre {
 	 */
 	public WDObjet vWD_ValTexteVariante = WDVarNonAllouee.ref;
 	/**
-	 * This starts unallocated and is only given a value from the save routines in the release
-	 * handler.
+	 * Set to a new WDBooleen in declarerGlobale when the window opens. The Valider, Imprimer,
+	 * Mettre en attente and Libérer buttons, and Fen_ChoixBLenCours, store their save routine's
+	 * result in it.
 	 */
 	public WDObjet vWD_bTransac = WDVarNonAllouee.ref;
 
@@ -423,7 +424,7 @@ public class GWDFFen_BL extends WDFenetre {
 										WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante")));
 							}
 							// The observation quotes the note number, a line break, then the
-							// variant text. Line 124 writes the same text without the variant
+							// variant text. The else branch below writes the same text without the variant
 							// part.
 							WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("observations").setValeur(
 									new WDChaineA("Sortie suite à Bon de Livraison n° ").opPlus(
@@ -1611,7 +1612,7 @@ public class GWDFFen_BL extends WDFenetre {
 				super.setAffichageDansActionBar(true);
 				super.setIconePredefinie(10);
 
-				// Without the selection listener, selectOptionMenu is never reached.
+				// Without the selection listener, selectionOptionMenu is never reached.
 				activerEcoute();
 			}
 		}
@@ -2766,8 +2767,7 @@ public class GWDFFen_BL extends WDFenetre {
 				// updated instead of being added again.
 				if (GWDPGeStockCBProAndroid.vWD_nIdBL.opDiff(0))
 				{
-					// The save result is kept in the window-level vWD_bTransac, which holds
-					// WDVarNonAllouee.ref until the first print click.
+					// The save result is kept in the window-level vWD_bTransac.
 					vWD_bTransac.setValeur(fWD_modifBLAttente());
 					if (!vWD_bTransac.getBoolean())
 					{
@@ -5789,7 +5789,7 @@ public class GWDFFen_BL extends WDFenetre {
 				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
-				// In every layout, BT_Plus at x=69 with width 63 ends at 132. BT_SupprLigne then
+				// In layout 0, BT_Plus at x=69 with width 63 ends at 132. BT_SupprLigne then
 				// starts at 134, a 2-pixel gap that layouts 1 and 2 also keep.
 				setAncrageInitial(12, 200, 1000, 200, 0);
 				setNumTab(-1);

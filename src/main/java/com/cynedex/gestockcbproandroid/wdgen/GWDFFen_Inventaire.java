@@ -1833,7 +1833,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 			super.clicSurBoutonGauche();
 			WDObjet vWD_bCasTrouve = new WDBooleen();
 
-			// An invalid date only shows a message; the search below still runs.
+			// An invalid date shows a message and stops the handler; nothing is searched.
 			if(!WDAPIDate.dateValide(mWD_Sai_DateStock).getBoolean())
 			{
 				WDAPIDialogue.info((new WDChaineA("Votre date n'est pas valide.").getString()));

@@ -677,7 +677,7 @@ public class GWDFFen_RappelBL extends WDFenetre
 								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("numeropiece"))
 								.opPlus(" en attente, enregistré"))
 								;
-							// This switches the delivery note window to its second tab before this
+							// This switches the delivery note window to its first tab before this
 							// window closes and hands control back.
 							GWDPGeStockCBProAndroid.ms_Project.getFen_BL().mWD_Onglet1.setValeur(1);
 							WDAPIDivers.sablier(false);

@@ -73,7 +73,7 @@ public class GWDFFen_RetourBL extends WDFenetre {
 			erreurPassageParametreFenetre(nbArgs, 2); 
 		}
 		super.ajouterVariableGlobale("NumeroBL",vWD_NumeroBL);
-		// CasQ and CasP are local booleans. Entering the quantity column sets CasQ to true and
+		// CasQ and CasP are window-level booleans. Entering the quantity column sets CasQ to true and
 		// CasP to false.
 		vWD_CasQ = new WDBooleen();
 		super.ajouterVariableGlobale("CasQ",vWD_CasQ);
@@ -406,7 +406,7 @@ public class GWDFFen_RetourBL extends WDFenetre {
 										// Observations hold the row comment, a CRLF, then
 										// "Variante : " and the variant label. If the sub-product
 										// is not found, the label is still the empty string set at
-										// line 351.
+										// the start of this row.
 										WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("observations").setValeur(mWD_Table_Reception.mWD_Col_Commentaire.opPlus("\r\n").opPlus("Variante : ").opPlus(vWD_ValTexteVariante));
 										WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("idsousproduit").setValeur(mWD_Table_Reception.mWD_Col_IdSousProduit);
 									}
@@ -439,7 +439,7 @@ public class GWDFFen_RetourBL extends WDFenetre {
 										{
 											// Only movements with entreesortie = 1 take part in
 											// the valuation. That is the value written for this
-											// return at line 355, so a return counts as a stock
+											// return above, so a return counts as a stock
 											// entry at the product's PMP of that moment.
 											if (WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie").opEgal(1))
 											{
