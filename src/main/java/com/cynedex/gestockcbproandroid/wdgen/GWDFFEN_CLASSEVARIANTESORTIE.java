@@ -950,7 +950,7 @@ public void initialiserObjet()
 	super.setPositionInitiale(0, 0);
 	// Layout 1 (320 × 460) is the one marked as being edited. The layout actually applied comes
 	// from getIndexAgencement.
-	setAgencementEnEdition((int) 1 /* Format 320 * 460 */);
+	setAgencementEnEdition(1 /* Format 320 * 460 */);
 	appliquerAgencement(getIndexAgencement()); // Format de la version courante
 	super.setTitre("Variantes"); //$NON-NLS-1$
 	super.setTailleMin(-1, -1);

@@ -37,14 +37,14 @@ public class GWDFFEN_FAMILLE extends WDFenetre{
 		WDAPIDivers.sablier(true);
 		// DEBUT CODE INIT
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("rech_famille"),new WDEntier(0));  
-		IWDParcours _ERREUR_PARCOURS_3_ = null;
+		IWDParcours parcours = null;
 		try {
 		// The browse walks the result of the query run just above; it relies on hExecuteRequete
 		// having filled rech_famille first, so these two steps must keep this order.
-		_ERREUR_PARCOURS_3_ = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rech_famille"),null,true);
+		parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rech_famille"),null,true);
 		// Each row adds one line to ZR_Famille holding only the famille item; an empty result
 		// leaves the looper with no lines and the window still opens.
-		while(_ERREUR_PARCOURS_3_.testParcours()){
+		while(parcours.testParcours()){
 		// DEBUT PARCOURS
 		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Famille, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("rech_famille").getRubriqueSansCasseNiAccent("famille")});
 		// FIN PARCOURS
@@ -52,7 +52,7 @@ public class GWDFFEN_FAMILLE extends WDFenetre{
 		} finally {
 		// The browse is ended even when filling the looper throws, so the query is not left in the
 		// middle of a browse; the null test covers a failure inside pourTout itself.
-		if(_ERREUR_PARCOURS_3_!=null) { _ERREUR_PARCOURS_3_.finParcours(); }
+		if(parcours!=null) { parcours.finParcours(); }
 		}
 		// FIN CODE INIT
 		WDAPIDivers.sablier(false);

@@ -30,11 +30,11 @@ public class GWDFFEN_FOURNISSEUR extends WDFenetre
 	public void declarerGlobale(WDObjet [] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		// WD_i holds the count of parameters passed, zero when none are passed; the window reads
-		// no parameter after this.
-		int WD_i = 0;
+		// WD_ntabParamLen holds the count of parameters passed, zero when none are passed; the
+		// window reads no parameter after this.
+		int WD_ntabParamLen = 0;
 		if ((WD_tabParam != null))
-			WD_i = WD_tabParam.length;
+			WD_ntabParamLen = WD_tabParam.length;
 		// The hourglass is shown while the query runs and the rows are loaded, and is switched off
 		// again further down.
 		fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);

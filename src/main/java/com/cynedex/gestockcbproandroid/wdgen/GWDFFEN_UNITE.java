@@ -74,7 +74,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setVisibleInitial(true);
 			setAltitude(4);
 			setNumTab(2);
-			setLettreAppel((char)65535);
+			setLettreAppel(65535);
 			setTypeBouton(0);
 			setTypeActionPredefinie(0);
 			setBoutonOnOff(false);
@@ -166,7 +166,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setVisibleInitial(true);
 			setAltitude(1);
 			setNumTab(4);
-			setLettreAppel((char)65535);
+			setLettreAppel(65535);
 			setTypeBouton(0);
 			setTypeActionPredefinie(0);
 			setBoutonOnOff(false);
@@ -261,7 +261,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setVisibleInitial(true);
 			setAltitude(2);
 			setNumTab(1);
-			setLettreAppel((char)65535);
+			setLettreAppel(65535);
 			setTypeBouton(3);
 			setTypeActionPredefinie(0);
 			setBoutonOnOff(false);
@@ -378,7 +378,7 @@ public  class GWDFFEN_UNITE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			setModeAscenseur(1,1);
 			setModeSelection(3);
 			setSaisieEnCascade(false);
-			setLettreAppel((char)65535);
+			setLettreAppel(65535);
 			setEnregistrementSortieLigne(true);
 			setPersistant(false);
 			setParamAffichage(0,1,315,54);

@@ -887,7 +887,7 @@ super.ajouterAgencement(2, 400, 567,
 			super.setEtatInitial(0);
 			appliquerAgencement(GWDFFen_Apropos.this.getIndexAgencement());
 			super.setPlan(0);
-			// Background art is a nine-part image. tabFond gives one entry per cell of a 3x3 grid
+			// Background art is a nine-part image. The int array gives one entry per cell of a 3x3 grid
 			// in row order, and the four tens are the border widths on each side.
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
@@ -909,8 +909,7 @@ super.ajouterAgencement(2, 400, 567,
 			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 8753920, 332544, 8753920, 4, 4, 1, 1));
 			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 8753920, 332544, 8753920, 4, 4, 1, 1));
 			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 8753920, 332544, 8753920, 4, 4, 1, 1));
-			int[] tabFond = new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1};
-			super.setImageFond9Images(tabFond, 10, 10, 10, 10);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
 			super.setImageFond("", 1, 0, 1, 1);
 			// Activation des écouteurs d'événement
 			activerEcoute();
@@ -1016,8 +1015,7 @@ super.ajouterAgencement(2, 400, 567,
 			super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 8753920, 332544, 8753920, 4, 4, 1, 1));
 			super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 8753920, 332544, 8753920, 4, 4, 1, 1));
 			super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(2, 8753920, 332544, 8753920, 4, 4, 1, 1));
-			int[] tabFond = new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1};
-			super.setImageFond9Images(tabFond, 10, 10, 10, 10);
+			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
 			super.setImageFond("", 1, 0, 1, 1);
 			// Activation des écouteurs d'événement
 			activerEcoute();

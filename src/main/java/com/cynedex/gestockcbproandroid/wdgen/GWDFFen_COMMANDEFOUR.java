@@ -86,8 +86,9 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
    public GWDBT_ChercheCB mWD_BT_ChercheCB;
    public GWDBT_retour mWD_BT_retour;
 	/**
-	 * The four line-edit buttons of the tab are attached to this group through setGroupe, so they
-	 * can be handled together through it.
+	 * The order-editing controls of the tab (line buttons, entry fields, supplier combo and order
+	 * buttons) are attached to this group through setGroupe, so they can be handled together
+	 * through it.
 	 */
    public WDGroupe mWD_GR_MODECDESOLDEE;
    public WDGroupe mWD_GR_TOTAUX;
@@ -720,10 +721,10 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 	{
 		super.declarerGlobale( pWD_tabParam );
 
-		int n = 0;
+		int WD_ntabParamLen = 0;
 		if( pWD_tabParam != null )
 		{
-			n = pWD_tabParam.length;
+			WD_ntabParamLen = pWD_tabParam.length;
 		}		
 
 		// Window-level variables are created here, before init runs. This way, code in the
@@ -736,7 +737,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 		this.vWD_ValTexteVariante.setValeur( "" );
 		super.ajouterVariableGlobale( "ValTexteVariante", this.vWD_ValTexteVariante );
 
-		// Left at the type's default value, unlike the others, which are set explicitly.
+		// Left at the type's default value, like bTransac below; the others are set explicitly.
 		this.vWD_ValConditionnement = new WDMonetaire();
 		super.ajouterVariableGlobale( "ValConditionnement", this.vWD_ValConditionnement );
 
@@ -851,7 +852,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 		super.setGFI(true);
 		super.setAnimationFenetre(0);
 		super.setImageFond("", 1, 0, 1);
-		super.setCouleurTexteAutomatique((int) 0xf4000000);
+		super.setCouleurTexteAutomatique(0xf4000000);
 		this.activerEcoute();
 
 		// The groups are registered first, before the controls that belong to them.
@@ -1154,7 +1155,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 			}
 			else
 			{
-				// With no row selected in ZR_CDE, RETURN closes this window.
+				// With no rows in ZR_CDE, RETURN closes this window.
 				WDAPIFenetre.ferme();
 			}
 		}
@@ -1442,7 +1443,6 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_sCodeBarre = new WDChaineA();
 			WDObjet vWD_cbCode = new WDInstance(new WDCodeBarres());
 			// cbCapture fills the barcode instance; a failed or cancelled capture is reported
@@ -1471,8 +1471,8 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 	}
 	
 	/**
-	 * Title bar at the bottom of the window; it shows "Aucun fournisseur" until a supplier is
-	 * chosen and handles no events.
+	 * Status label at the bottom of the window; init sets it to "CDF en création, non enregistrée"
+	 * and the order buttons update it. It handles no events.
 	 */
 	class GWDRADTITRE extends WDLibelle
 	{
@@ -2599,8 +2599,8 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
  				// back below.
  				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(GWDOnglet1.this.mWD_ZR_CDE).opDiff(0) && (WDAPIDialogue.ouiNon(new WDChaineA("Etes vous certain de vouloir supprimer le reliquat de la commande sélectionnée.\r\n\r\nAttention : les quantités commandées seront modifiées par les quantités livrées.").getString( ) ).getBoolean( ) ))
  				{
- 					// The hourglass is turned on before the file updates. Nothing shown here turns
- 					// it off again.
+ 					// The hourglass is turned on before the file updates; the fWD_focusCB call at the
+ 					// end turns it off again.
  					WDAPIDivers.sablier(true);
  					IWDParcours vWD_Parcours = null;
  					try
@@ -2871,7 +2871,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 	
 	
 							// Si l'utilisateur n'a pas le droit "CA_SupprCDF"
-							if (!((boolean) (GWDCPProceduresGlobales.fWD_verifGroupware(new WDChaineA("CA_SupprCDF")).getBoolean())))
+							if (!GWDCPProceduresGlobales.fWD_verifGroupware(new WDChaineA("CA_SupprCDF")).getBoolean())
 							{
 	
 								// Afficher un message d'information
@@ -2930,7 +2930,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 						}
 	
 						// Si l'utilisateur n'a pas le droit "CA_SupprCDF"
-						if (!((boolean) (GWDCPProceduresGlobales.fWD_verifGroupware(new WDChaineA("CA_SupprCDF")).getBoolean())))
+						if (!GWDCPProceduresGlobales.fWD_verifGroupware(new WDChaineA("CA_SupprCDF")).getBoolean())
 						{
 	
 							// Afficher un message d'information
@@ -3174,7 +3174,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 	
 						// A failed save only moves the focus back; the screen is still cleared and
 						// the record released below.
-						if (!((boolean) vWD_bTransac.getBoolean()))
+						if (!vWD_bTransac.getBoolean())
 						{
 	
 	
@@ -4366,7 +4366,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
                 }
             }
 			/**
-			 * Value label for the row's quantity. Unlike the Libellé captions, it uses initial
+			 * Value label for the row's packaging (conditionnement). Unlike the Libellé captions, it uses initial
 			 * state 1 and a minimum width of 14.
 			 */
 			class GWDSai_CONDITIONNEMENT extends WDLibelle
@@ -4384,8 +4384,8 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setNom("Sai_CONDITIONNEMENT");
 					super.setType(3);
 					super.setTypeSaisie(0);
-					// The mask is passed as a WDChaineU string, not a number. The quantity label
-					// keeps type 0 with mask "15", while the money labels use type 4 with
+					// The mask is passed as a WDChaineU string, not a number. This packaging label
+					// keeps type 0 with mask "15", while the quantity and money labels use type 4 with
 					// "MoneySystemMask".
 					super.setMasqueSaisie(new WDChaineU("15"));
 					// This text is only the design-time content. The visible value comes from the
@@ -5280,7 +5280,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					super.setNom("Sai_IdSousProduit");
 					super.setType(3);
 					super.setTypeSaisie(1);
-					// The twenty-nine mask allows up to twenty digits, and the caption repeats the
+					// The mask of twenty 9s allows up to twenty digits, and the caption repeats the
 					// same pattern.
 					super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("99999999999999999999"));
 					super.setLibelle("99999999999999999999");
@@ -6873,7 +6873,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre {
 					fWD_focusCB();
 					return;
 				}
-				// The hourglass is switched on here and not switched off anywhere in this method.
+				// The hourglass is switched on here; the fWD_focusCB call on each exit below switches it off.
 				WDAPIDivers.sablier(true);
 				vWD_bCasTrouve.setValeur(false);
 				vWD_ValIdSousProduit.setValeur(0);

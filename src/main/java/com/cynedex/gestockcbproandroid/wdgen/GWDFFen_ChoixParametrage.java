@@ -312,8 +312,7 @@ public class GWDFFen_ChoixParametrage extends WDFenetre
 				GWDPGeStockCBProAndroid.vWD_NomduPC.setValeur(GWDFFen_ChoixParametrage.this.mWD_TABLE.mWD_COL_PARAMETRAGE);
 				// Reaches the start window through the project singleton and relabels its settings
 				// button, keeping both windows in step with the link just made.
-				GWDFFen_Demarrage.GWDBT_PARAMETRAGE vWD_BoutonParametrage = GWDPGeStockCBProAndroid.ms_Project.getFen_Demarrage().mWD_BT_PARAMETRAGE;
-				vWD_BoutonParametrage.setLibelle(new WDChaineA("Cet appareil est lié au paramétrage :\r\n").opPlus(GWDPGeStockCBProAndroid.vWD_NomduPC).getString());
+				GWDPGeStockCBProAndroid.ms_Project.getFen_Demarrage().mWD_BT_PARAMETRAGE.setLibelle(new WDChaineA("Cet appareil est lié au paramétrage :\r\n").opPlus(GWDPGeStockCBProAndroid.vWD_NomduPC).getString());
 				WDAPIDialogue.info(new WDChaineA("Le paramétrage sélectionné est dorénavant lié à cet appareil.").getString());
 			}
 		}

@@ -240,7 +240,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setModeAscenseur(2, 2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setSelectionEnAffichage(true);
 			super.setPersistant(false);
 			super.setClavierEnSaisie(false);
@@ -374,7 +374,6 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 		@Override
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			final WDObjet sCodeBarre = new WDChaineA();
 			final WDObjet cbCode = new WDInstance(new WDCodeBarres());
 
@@ -425,7 +424,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -538,7 +537,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setRetourneValeurProgrammation(false);
 			super.setPersistant(true);
 			super.setTauxParallaxe(0, 0);
@@ -677,7 +676,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -926,7 +925,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setModeAscenseur(2, 2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setSelectionEnAffichage(true);
 			super.setPersistant(false);
 			super.setClavierEnSaisie(true);
@@ -1246,7 +1245,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -1355,7 +1354,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -1467,7 +1466,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -1590,7 +1589,7 @@ public class GWDFFen_ETIQUETTECB extends WDFenetre {
 			super.setModeAscenseur(2, 2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel((char) 65535);
+			super.setLettreAppel(65535);
 			super.setSelectionEnAffichage(true);
 			super.setPersistant(false);
 			super.setClavierEnSaisie(true);

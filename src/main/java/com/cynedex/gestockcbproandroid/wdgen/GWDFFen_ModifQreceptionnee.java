@@ -114,13 +114,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		vWD_Qlivree.setValeur(0);
 		super.ajouterVariableGlobale("Qlivree",vWD_Qlivree);
 		// 		LanceBoucle
-		IWDParcours WD_pourcoursFichier1 = null;
+		IWDParcours WD_parcoursFichier1 = null;
 		// The first pass sums the ordered quantity over every supplier order line of this order
 		// whose reference and variant match. Several matching lines are added together.
 		try
 		{
-			WD_pourcoursFichier1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"),WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"),vWD_idCDF,1,true);
-			while(WD_pourcoursFichier1.testParcours())
+			WD_parcoursFichier1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"),WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"),vWD_idCDF,1,true);
+			while(WD_parcoursFichier1.testParcours())
 			{
 				//			SI lignecdefournisseur.reference = RefProduit ET lignecdefournisseur.idsousproduit = iddelaVariante  ALORS 
 				if((WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur").getRubriqueSansCasseNiAccent("reference").opEgal(vWD_RefProduit)) & (WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur").getRubriqueSansCasseNiAccent("idsousproduit").opEgal(vWD_iddelaVariante)))
@@ -133,16 +133,16 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		finally
 		{
 			// The browse is always closed in finally, even when reading a record throws.
-			if(WD_pourcoursFichier1!=null) WD_pourcoursFichier1.finParcours();
+			if(WD_parcoursFichier1!=null) WD_parcoursFichier1.finParcours();
 		}
 		// The second pass computes the net delivered quantity from stock movements of this order.
 		// A movement with entreesortie 1 or 2 adds its quantity (an exit's is stored negative), and
 		// any other code is ignored. For example, entries of 10 and 4 and one exit of -3 give Qlivree = 11.
-		IWDParcours WD_pourcoursFichier2 = null;
+		IWDParcours WD_parcoursFichier2 = null;
 		try
 		{
-			WD_pourcoursFichier2=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"),WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"),vWD_idCDF,1,true);
-			while(WD_pourcoursFichier2.testParcours())
+			WD_parcoursFichier2=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"),WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"),vWD_idCDF,1,true);
+			while(WD_parcoursFichier2.testParcours())
 			{
 				//			SI mvtstock.reference = RefProduit ET mvtstock.idsousproduit = iddelaVariante  ALORS 
 				if((WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("reference").opEgal(vWD_RefProduit)) & (WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("idsousproduit").opEgal(vWD_iddelaVariante)))
@@ -170,7 +170,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		finally
 		{
 			// The browse is closed here as well, whatever the outcome of the loop.
-			if(WD_pourcoursFichier2!=null) WD_pourcoursFichier2.finParcours();
+			if(WD_parcoursFichier2!=null) WD_parcoursFichier2.finParcours();
 		}
 		// 		HLitRecherchePremier(produit,reference,RefProduit)
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("produit"),WDAPIHF.getRubriqueSansCasseNiAccent("reference"),vWD_RefProduit);
@@ -357,15 +357,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		@Override
 		protected final String getLibelleEnteteFromId(int WD_nId)
 		{
-			String WD_sLibelle=null;
-			return WD_sLibelle;
+			return null;
 		}
 
 		@Override
 		protected final int getIdEnteteAt(int WD_nColonne,int WD_nLigne)
 		{
-			int WD_nIdEntete=0;
-			return WD_nIdEntete;
+			return 0;
 		}
 
 		@Override
@@ -1124,11 +1122,11 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 							// and the previous pass lowered it.
 							WDObjet vWD_ValAvantPasse=new WDMonetaire();
 							vWD_ValAvantPasse.setValeur(vWD_Valaretirer);
-							IWDParcours WD_pourcoursFichier1 = null;
+							IWDParcours WD_parcoursFichier1 = null;
 							try
 							{
-								WD_pourcoursFichier1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"),WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"),vWD_idCDF,1,true);
-								while(WD_pourcoursFichier1.testParcours())
+								WD_parcoursFichier1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"),WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"),vWD_idCDF,1,true);
+								while(WD_parcoursFichier1.testParcours())
 								{
 									//		SI Lignecdefournisseur.reference = RefProduit ET Lignecdefournisseur.idsousproduit = iddelaVariante ALORS 
 									if((WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur").getRubriqueSansCasseNiAccent("reference").opEgal(vWD_RefProduit)) & (WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur").getRubriqueSansCasseNiAccent("idsousproduit").opEgal(vWD_iddelaVariante)))
@@ -1160,7 +1158,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 							{
 								// The browse is released after each pass, including when an error
 								// is raised inside it.
-								if(WD_pourcoursFichier1!=null) WD_pourcoursFichier1.finParcours();
+								if(WD_parcoursFichier1!=null) WD_parcoursFichier1.finParcours();
 							}
 							if(vWD_Valaretirer.opEgal(vWD_ValAvantPasse)) break;
 						}

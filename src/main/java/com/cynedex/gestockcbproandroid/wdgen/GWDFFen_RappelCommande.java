@@ -311,7 +311,6 @@ public class GWDFFen_RappelCommande extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee wVarNonAllouee = WDVarNonAllouee.ref;
 			// Retour de la fonction de capture de code barre
 			WDObjet vWD_sCodeBarre = new WDChaineA();
 			// Instanciation objet codebarre

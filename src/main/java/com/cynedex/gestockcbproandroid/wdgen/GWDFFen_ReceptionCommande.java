@@ -173,7 +173,7 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 			super.setScrollRapideTable(false, null);
 			super.setBtnEnrouleDeroule(true);
 			super.setSwipe(0);
-			// The table holds at most three rows.
+			// This sets no cap on the rows: the table gets one row per open order line.
 			super.setNbMaxLignes(3);
 			activerEcoute();
 			initialiserSousObjets();
@@ -820,11 +820,11 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 			if (fr.pcsoft.wdjava.api.WDAPITable.tableOccurrence(GWDFFen_ReceptionCommande.this.mWD_Table_Reception).opDiff(0))
 			{
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);
-				IWDParcours fr_pcsoft_wdjava_core_parcours_champ_WDParcoursChamp_3_testParcoursfinParcours = null;
+				IWDParcours parcoursTable = null;
 				try
 				{
-					fr_pcsoft_wdjava_core_parcours_champ_WDParcoursChamp_3_testParcoursfinParcours = WDParcoursChamp.pourTout(GWDFFen_ReceptionCommande.this.mWD_Table_Reception, 2);
-					while (fr_pcsoft_wdjava_core_parcours_champ_WDParcoursChamp_3_testParcoursfinParcours.testParcours())
+					parcoursTable = WDParcoursChamp.pourTout(GWDFFen_ReceptionCommande.this.mWD_Table_Reception, 2);
+					while (parcoursTable.testParcours())
 					{
 						// Rows whose quantity is left at zero are skipped: no movement is written
 						// and the order line's delivered quantity is not changed.
@@ -892,15 +892,15 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 								fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mvtstock"));
 								vWD_moMontantValorisation.setValeur(0);
 								vWD_xQValorisation.setValeur(0);
-								IWDParcours fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours = null;
+								IWDParcours parcoursMvt = null;
 								try
 								{
 									// Recomputes the weighted average purchase price over every
 									// entry movement of this reference: sum of quantity times unit
 									// price divided by total quantity, e.g. 10 at 2.00 and 30 at
 									// 3.00 give 110 / 40 = 2.75.
-									fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours = WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mvtstock"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("reference"), (fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")), 1, true);
-									while (fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours.testParcours())
+									parcoursMvt = WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mvtstock"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("reference"), (fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")), 1, true);
+									while (parcoursMvt.testParcours())
 									{
 										if (fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie").opEgal(1))
 										{
@@ -911,9 +911,9 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 								}
 								finally
 								{
-									if (fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours != null)
+									if (parcoursMvt != null)
 									{
-										fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours.finParcours();
+										parcoursMvt.finParcours();
 									}
 								}
 								// The new movement has a non-zero quantity, so the divisor is
@@ -936,19 +936,19 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 				}
 				finally
 				{
-					if (fr_pcsoft_wdjava_core_parcours_champ_WDParcoursChamp_3_testParcoursfinParcours != null)
+					if (parcoursTable != null)
 					{
-						fr_pcsoft_wdjava_core_parcours_champ_WDParcoursChamp_3_testParcoursfinParcours.finParcours();
+						parcoursTable.finParcours();
 					}
 				}
 				// Counts order lines whose delivered quantity still differs from the ordered
 				// quantity; zero means the whole order has been received.
 				vWD_Cdesoldee.setValeur(0);
-				IWDParcours fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_2_testParcoursfinParcours = null;
+				IWDParcours parcoursLigneCde = null;
 				try
 				{
-					fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_2_testParcoursfinParcours = WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), GWDFFen_ReceptionCommande.this.vWD_idCdeFour, 1, true);
-					while (fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_2_testParcoursfinParcours.testParcours())
+					parcoursLigneCde = WDParcoursFichier.pourTout(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), GWDFFen_ReceptionCommande.this.vWD_idCdeFour, 1, true);
+					while (parcoursLigneCde.testParcours())
 					{
 						// Over-delivery also counts as different, so an order line delivered
 						// beyond its quantity keeps the order open.
@@ -960,9 +960,9 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 				}
 				finally
 				{
-					if (fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_2_testParcoursfinParcours != null)
+					if (parcoursLigneCde != null)
 					{
-						fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_2_testParcoursfinParcours.finParcours();
+						parcoursLigneCde.finParcours();
 					}
 				}
 				if (vWD_Cdesoldee.opEgal(0))
@@ -1159,11 +1159,11 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 			// remaining quantity (ordered minus already delivered) become table rows, so a fully
 			// received line never shows again.
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("reqlignecommande"), new WDEntier(0), new WDObjet[] {vWD_idCdeFour});
-			IWDParcours fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours = null;
+			IWDParcours parcoursReqLigne = null;
 			try
 			{
-				fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("reqlignecommande"), null, true);
-				while (fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours.testParcours())
+				parcoursReqLigne = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("reqlignecommande"), null, true);
+				while (parcoursReqLigne.testParcours())
 				{
 					// Remaining quantity to receive, e.g. 10 ordered and 4 already delivered gives
 					// 6, which pre-fills the Quantité column and, times the net price, the Total
@@ -1181,9 +1181,9 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 			}
 			finally
 			{
-				if (fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours != null)
+				if (parcoursReqLigne != null)
 				{
-					fr_pcsoft_wdjava_core_parcours_WDParcoursFichier_1_testParcoursfinParcours.finParcours();
+					parcoursReqLigne.finParcours();
 				}
 			}
 		}

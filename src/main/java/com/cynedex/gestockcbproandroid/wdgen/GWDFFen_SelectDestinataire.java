@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -44,10 +43,6 @@ public class GWDFFen_SelectDestinataire extends WDFenetre
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-		if(tabParam!=null)
-		{
-			int nSize=tabParam.length;
-		}
 	}
 	@Override
 	public void init()
@@ -420,7 +415,6 @@ public class GWDFFen_SelectDestinataire extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee ref=WDVarNonAllouee.ref;
 			WDObjet vWD_sCodeBarre=new WDChaineA();
 			WDObjet vWD_cbCode=new WDInstance(new WDCodeBarres());
 			// The capture result is copied into a barcode instance so its raw value can be read as

@@ -186,7 +186,7 @@ public class GWDFPopup_Commentaire extends WDFenetre
 			GWDPGeStockCBProAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_ZR_BL.setModifie(true);
 			// The popup closes only after the write-back, so the BL row is updated before control
 			// returns to the caller.
-			fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
+			WDAPIFenetre.ferme();
 		}
 	}
 

@@ -199,7 +199,7 @@ public class GWDFPopup_CommentaireBL extends WDFenetre
 		public void appliquerAgencement(int nIndiceAgencement)
 		{
 			super.appliquerAgencement(nIndiceAgencement);
-			// Layout 1 narrows the repeater to 316x160 and moves it up, which is why the button
+			// Layout 1 narrows the repeater to 316x160 at the same position, which is why the button
 			// sits at 410 in that layout instead of 517.
 			switch(nIndiceAgencement)
 			{
@@ -529,7 +529,7 @@ public class GWDFPopup_CommentaireBL extends WDFenetre
 		if (WD_tabParam != null){WD_ntabParamLen = WD_tabParam.length;}
 		// The window expects one parameter, the starting text. With none, the variable is set to
 		// null and the parameter-count error is raised, reporting 0 given against 1 expected.
-		if(WD_ntabParamLen>0){ vWD_Texte = (WDObjet)WD_tabParam[0]; }else{ vWD_Texte = null; erreurPassageParametreFenetre(WD_ntabParamLen, 1); }
+		if(WD_ntabParamLen>0){ vWD_Texte = WD_tabParam[0]; }else{ vWD_Texte = null; erreurPassageParametreFenetre(WD_ntabParamLen, 1); }
 		super.ajouterVariableGlobale("Texte", vWD_Texte);
 		// Shows the passed text in the input field on opening, so an existing comment can be
 		// edited rather than retyped.

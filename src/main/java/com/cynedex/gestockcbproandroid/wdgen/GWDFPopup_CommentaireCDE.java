@@ -691,8 +691,7 @@ public class GWDFPopup_CommentaireCDE extends WDFenetre
 	}
 
 	/**
-	 * Action bar of the popup; only the left button is configured to show an image, and the right
-	 * button is left without one.
+	 * Action bar of the popup; only the left button is shown, and the right button is hidden.
 	 */
 	class GWDActionBar1 extends WDActionBar
 	{
@@ -703,18 +702,8 @@ public class GWDFPopup_CommentaireCDE extends WDFenetre
 			super.setFenetre(GWDFPopup_CommentaireCDE.this.getWDFenetreThis());
 			super.setNom("ActionBar1");
 			super.setNote("");
-			boolean WD_VALANDR_setImageBouton = true;
-			int WD_VALANDR_setNomBoutonValAndroid = 1;
-			String WD_VALANDR_setImageBoutonValAndroid = "";
-			String WD_VALANDR_setNomBoutonValiOS = "";
-			super.setParamBoutonGauche(WD_VALANDR_setImageBouton, WD_VALANDR_setNomBoutonValAndroid,
-					WD_VALANDR_setImageBoutonValAndroid, WD_VALANDR_setNomBoutonValiOS);
-			boolean WD_VALANDR_setImageBouton2 = false;
-			int WD_VALANDR_setNomBoutonValAndroid2 = 0;
-			String WD_VALANDR_setImageBoutonValAndroid2 = "";
-			String WD_VALANDR_setNomBoutonValiOS2 = "";
-			super.setParamBoutonDroit(WD_VALANDR_setImageBouton2, WD_VALANDR_setNomBoutonValAndroid2,
-					WD_VALANDR_setImageBoutonValAndroid2, WD_VALANDR_setNomBoutonValiOS2);
+			super.setParamBoutonGauche(true, 1, "", "");
+			super.setParamBoutonDroit(false, 0, "", "");
 			super.setStyleActionBar(0xFFFFFF, 0x383226, true);
 			super.setImageFond("");
 			super.terminerInitialisation();

@@ -4,7 +4,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -346,17 +345,17 @@ public class GWDPGeStockCBProAndroid extends fr.pcsoft.wdjava.core.application.W
       WDAppelContexte.getContexte();
       // An open instance of the internal window "FI_ACTION" in the current context takes
       // precedence over the project-level field.
-      GWDFIFI_ACTION ctx = (GWDFIFI_ACTION) WDContexte.getFenetreInterne("FI_ACTION");
+      GWDFIFI_ACTION fenetreInterne = (GWDFIFI_ACTION) WDContexte.getFenetreInterne("FI_ACTION");
       // When no instance is found, the lookup returns null. The method then falls back to
       // mWD_FI_ACTION, so callers never receive null from here.
-      if (ctx == null) {
-         ctx = mWD_FI_ACTION;
+      if (fenetreInterne == null) {
+         fenetreInterne = mWD_FI_ACTION;
       }
-      return ctx;
+      return fenetreInterne;
    }
 
    // The constructor registers every window, internal window and query with the project. It runs
-   // once, when the static ms_Project is created, and this happens before the static block below
+   // once, when the static ms_Project is created, and this happens before the static block above
    // configures languages and analysis.
    public GWDPGeStockCBProAndroid() {
       // Déclaration des fenêtres du projet
@@ -450,7 +449,7 @@ public class GWDPGeStockCBProAndroid extends fr.pcsoft.wdjava.core.application.W
       // name must use the accented form.
       super.ajouterVariableGlobale( "gbActivé", vWD_gbActive);
 
-      // The identifiers nRechIdDestinataire, nIdBL, nIdCde and gnUtilisateur are 8-byte integers.
+      // The identifiers gnRechIdDestinataire, nIdBL, nIdCde and gnUtilisateur are 8-byte integers.
       // CasEtiquette and gnPort use the default integer type.
       vWD_gnRechIdDestinataire = new WDEntier8();
       super.ajouterVariableGlobale( "gnRechIdDestinataire", vWD_gnRechIdDestinataire);
