@@ -37,7 +37,10 @@ final class PendingUiUpdate implements Runnable
         }
         finally
         {
-            UiThreadDispatcher.pendingTasks.remove(this);
+            synchronized (UiThreadDispatcher.class)
+            {
+                UiThreadDispatcher.pendingTasks.remove(this);
+            }
             clearReferences();
         }
     }

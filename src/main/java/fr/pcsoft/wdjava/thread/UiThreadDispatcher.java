@@ -65,7 +65,7 @@ public class UiThreadDispatcher
         return objet;
     }
     
-    public final static void postUpdate(UpdatableField parent,  WDObjet... params)
+    public final static synchronized void postUpdate(UpdatableField parent,  WDObjet... params)
     {
         boolean update;
         PendingUiUpdate pendingUiUpdate;

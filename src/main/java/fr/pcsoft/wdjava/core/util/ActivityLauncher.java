@@ -155,6 +155,7 @@ public class ActivityLauncher {
 				d.setOnDismissListener(new DismissListener(idDialog));
 				d.show();
 				DialogTracker.track(0L,idDialog[0],3,null);
+				return;
 			}
 		}
 		else {

@@ -1135,7 +1135,7 @@ public class DateTimeHelper {
 			if (nMoisNegatif == 0) {
 				nMoisNegatif = 12;
 			}
-			int[] joursParMois = JOURS_PAR_MOIS;
+			int[] joursParMois = JOURS_PAR_MOIS.clone();
 			if (dateFin.isBissextile()) {
 				joursParMois[1] = 29;
 			}

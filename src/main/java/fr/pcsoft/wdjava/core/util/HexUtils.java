@@ -35,7 +35,7 @@ public class HexUtils
       
       try
       {
-         lTemp = Long.parseLong(s, 16);
+         lTemp = Long.parseUnsignedLong(s, 16);
       }
       catch( NumberFormatException e )
       {
@@ -78,6 +78,7 @@ public class HexUtils
                }
             }
          }
+         WDErreurManager.reportException( e );
       }
       return lTemp;
    }

@@ -42,6 +42,7 @@ public abstract class PeriodicTask extends Handler implements Runnable {
 
 	public void stop() {
 		running = false;
+		removeCallbacks(this);
 
 		onCancel();
 	}

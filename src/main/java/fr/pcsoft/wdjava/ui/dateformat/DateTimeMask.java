@@ -1461,6 +1461,12 @@ public class DateTimeMask implements MaskHandler
                 maskBuff.append(LABELS[2]);
               }
             }
+            else if (this.hasDateTime&&this.time==null)
+            {
+              data.append(DateTimeMask.PLACEHOLDER_CHAR);
+              data.append(DateTimeMask.PLACEHOLDER_CHAR);
+              it.setIndex(it.getIndex()+1);
+            }
             else
             {
               String timeMeridian=this.time.getMeridian();
@@ -1788,12 +1794,13 @@ public class DateTimeMask implements MaskHandler
               if (type.indexOf(LABELS[46],it.getIndex())==it.getIndex())
               {
                 data.append(this.date.getYearString());
+                maskBuff.append(this.date.getYearString());
                 it.setIndex(it.getIndex()+3);
               }
               else if (type.indexOf(LABELS[48],it.getIndex())==it.getIndex())
               {
-                data.append(this.date.getYearString());
-                maskBuff.append(this.date.getYearString());
+                data.append(this.date.getYearString().substring(2,4));
+                maskBuff.append(this.date.getYearString().substring(2,4));
                 it.setIndex(it.getIndex()+1);
               }
               else

@@ -182,7 +182,7 @@ public class RelativeDateFormatter {
             int dayOfYear = this.dateTime.getDayOfYear();
             int currentDayOfYear = this.currentDateTime.getDayOfYear();
             this.days = Math.abs(dayOfYear - currentDayOfYear);
-            if (this.days == 0 && text.length() <= 8) {
+            if (this.days == 0 && this.years == 0 && text.length() <= 8) {
                 return formatRelativeDuration(23);
             }
             int currentMonth = this.currentDateTime.getMonth();
@@ -219,7 +219,7 @@ public class RelativeDateFormatter {
 
     private final String selectMessage() {
         int formatIndex = 1;
-        if (this.days == 1) {
+        if (this.days == 1 && this.years == 0) {
             formatIndex = this.isPast ? 7 : 15;
         } else if (this.seconds == 0) {
             formatIndex = 11;
@@ -351,7 +351,7 @@ public class RelativeDateFormatter {
         } else {
             monthCount--;
             if (this.isPast) {
-                if (this.currentDateTime.getDay() > this.dateTime.getDay()) {
+                if (this.currentDateTime.getDay() < this.dateTime.getDay()) {
                     this.months = monthCount;
                     remainingDays = Math.abs(this.dateTime.getDay() - DateTimeHelper.buildDateFinMois(this.dateTime.getYear(), this.dateTime.getMonth()).getDayOfMonth()) + this.currentDateTime.getDay();
                 } else if (this.dateTime.getDay() == this.currentDateTime.getDay()) {
@@ -360,7 +360,7 @@ public class RelativeDateFormatter {
                     this.months = monthCount + 1;
                     remainingDays = Math.abs(this.dateTime.getDay() - this.currentDateTime.getDay());
                 }
-            } else if (this.currentDateTime.getDay() < this.dateTime.getDay()) {
+            } else if (this.currentDateTime.getDay() > this.dateTime.getDay()) {
                 this.months = monthCount;
                 remainingDays = Math.abs(this.currentDateTime.getDay() - DateTimeHelper.buildDateFinMois(this.currentDateTime.getYear(), this.currentDateTime.getMonth()).getDayOfMonth()) + this.dateTime.getDay();
             } else if (this.currentDateTime.getDay() == this.dateTime.getDay()) {

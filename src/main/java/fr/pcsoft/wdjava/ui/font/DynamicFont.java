@@ -272,7 +272,7 @@ public class DynamicFont
 						}
 						if( overrideMask == 0x3F )
 						{
-							result = FontFactory.getFont( familyName, size, getStyleFlags() );
+							result = FontFactory.getFont( familyName, size, style );
 							break;
 						}
 					}
@@ -307,9 +307,9 @@ public class DynamicFont
 						}
 						if( !BitFlags.hasFlag( overrideMask, 0x8 ) )
 						{
-							BitFlags.setBit( style, INDEX_UNDERLINE, f.isUnderlined() );
+							style = BitFlags.setBit( style, INDEX_UNDERLINE, f.isUnderlined() );
 						}
-						result = FontFactory.getFont( familyName, size, getStyleFlags() );
+						result = FontFactory.getFont( familyName, size, style );
 						break;
 					}
 				}

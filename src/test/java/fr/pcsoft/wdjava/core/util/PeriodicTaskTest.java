@@ -31,4 +31,15 @@ public class PeriodicTaskTest {
         assertFalse(t.isRunning());
         assertEquals(1, t.annulations);
     }
+
+    @Test
+    public void restartedBeforeItsNextTickRunsOneChain() {
+        int[] ticks = {0};
+        PeriodicTask t = new PeriodicTask(100) { @Override public void onTick() { ticks[0]++; } };
+        t.start();
+        t.stop();
+        t.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(3, ticks[0]);
+    }
 }

@@ -225,7 +225,7 @@ public class SQLiteDriver extends ColumnHelper {
 				bRet = cursor.moveToNext();
 				++iCount;
 			}
-			if (iCount>=iOffset) {
+			if (bRet && iCount>=iOffset) {
 				oRet = new Object[iTotal];
 				int iDec = 0;
 			    for(int idx = 0;idx<fixed.length;++idx) {
@@ -265,9 +265,10 @@ public class SQLiteDriver extends ColumnHelper {
             return 0;
         }
         try {
-            cursor.moveToNext();
-            int rc = cursor.getInt(iSelectIndex);
-            oRet = new Integer(rc);
+            if (cursor.moveToNext()) {
+                int rc = cursor.getInt(iSelectIndex);
+                oRet = new Integer(rc);
+            }
         } catch(SQLiteException e) {
             errorCode = toErrorCode(e);
             errorMessage = e.getLocalizedMessage();

@@ -81,7 +81,7 @@ public abstract class ElementListNavigator extends AbstractListNavigator {
 
     }
     else if (name.equalsIgnoreCase(commands[2])) {
-      if (!file.isRequete()) {
+      if (file == null || !file.isRequete()) {
         setName("");
         return;
       }

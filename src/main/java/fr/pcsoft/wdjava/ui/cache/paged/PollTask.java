@@ -18,6 +18,7 @@ class PollTask implements Runnable {
 	
 	public void stop(){
 		running = false;
+		UiThreadDispatcher.getHandler().removeCallbacks(this);
 	}
 	
 	public void start(){

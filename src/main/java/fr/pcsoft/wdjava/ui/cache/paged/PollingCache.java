@@ -57,6 +57,7 @@ public class PollingCache extends AbstractCache
 	@Override
 	public void close()
 	{
+		stopPoller();
 		if (poller != null)
 		{
 			while (poller.isRunning() == true)

@@ -162,7 +162,7 @@ public abstract class HFDataBinding implements HFDataSource {
 			}
 		}
 
-		if (!ascending) {
+		if (!ascending && iPos > -1) {
 			iPos = 1000 - iPos;
 		}
 		int iPosRow;

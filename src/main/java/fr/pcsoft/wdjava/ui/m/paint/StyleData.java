@@ -243,7 +243,8 @@ final class StyleData implements Cloneable {
 
    public void release() {
       if (!this.isDefault()) {
-         if (this.stroke != null) {
+         StyleData defaultStyle = getDefault();
+         if (this.stroke != null && this.stroke != defaultStyle.stroke) {
             this.stroke.release();
             this.stroke = null;
          }
@@ -253,7 +254,7 @@ final class StyleData implements Cloneable {
             this.fill = null;
          }
 
-         if (this.strokeWidth != null) {
+         if (this.strokeWidth != null && this.strokeWidth != defaultStyle.strokeWidth) {
             this.strokeWidth.release();
             this.strokeWidth = null;
          }
@@ -267,12 +268,12 @@ final class StyleData implements Cloneable {
             this.fontNames = null;
          }
 
-         if (this.fontSize != null) {
+         if (this.fontSize != null && this.fontSize != defaultStyle.fontSize) {
             this.fontSize.release();
             this.fontSize = null;
          }
 
-         if (this.mask != null) {
+         if (this.mask != null && this.mask != defaultStyle.mask) {
             this.mask.release();
             this.mask = null;
          }

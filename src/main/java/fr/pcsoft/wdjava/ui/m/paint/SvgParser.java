@@ -1055,7 +1055,7 @@ public class SvgParser
 					tk.skipSeparator();
 					f = tk.readFloat();
 					tk.skipWhitespace();
-					if(f == Float.NaN || !tk.consume(')'))
+					if(Float.isNaN(f) || !tk.consume(')'))
 					{
 						throw new SvgParseException(STRING_TABLE[72]);
 					}
@@ -1072,12 +1072,12 @@ public class SvgParser
 					x = tk.readFloat();
 					y = tk.readOptionalFloat();
 					tk.skipWhitespace();
-					if(x == Float.NaN || !tk.consume(')'))
+					if(Float.isNaN(x) || !tk.consume(')'))
 					{
 						throw new SvgParseException(STRING_TABLE[73]);
 					}
 					// y est optionnel
-					if(y == Float.NaN)
+					if(Float.isNaN(y))
 					{
 						y = 0;
 					}
@@ -1092,12 +1092,12 @@ public class SvgParser
 					sx = tk.readFloat();
 					sy = tk.readOptionalFloat();
 					tk.skipWhitespace();
-					if(sx == Float.NaN || !tk.consume(')'))
+					if(Float.isNaN(sx) || !tk.consume(')'))
 					{
 						throw new SvgParseException(STRING_TABLE[64]);
 					}
 					// sy est optionnel
-					if(sy == Float.NaN)
+					if(Float.isNaN(sy))
 					{
 						sy = sx;
 					}
@@ -1113,18 +1113,18 @@ public class SvgParser
 					cx = tk.readOptionalFloat();
 					cy = tk.readOptionalFloat();
 					tk.skipWhitespace();
-					if(angle == Float.NaN || !tk.consume(')'))
+					if(Float.isNaN(angle) || !tk.consume(')'))
 					{
 						throw new SvgParseException(STRING_TABLE[74]);
 					}
 
-					if(cx == Float.NaN)
+					if(Float.isNaN(cx))
 					{
 						matrix.preRotate(angle); // Ajoute à la suite des transformations
 					}
 					else
 					{
-						if(cy == Float.NaN)
+						if(Float.isNaN(cy))
 						{
 							throw new SvgParseException(STRING_TABLE[74]);
 						}
@@ -1138,7 +1138,7 @@ public class SvgParser
 					tk.skipWhitespace();
 					dx = tk.readFloat();
 					tk.skipWhitespace();
-					if(dx == Float.NaN || !tk.consume(')'))
+					if(Float.isNaN(dx) || !tk.consume(')'))
 					{
 						throw new SvgParseException(STRING_TABLE[70]);
 					}
@@ -1152,7 +1152,7 @@ public class SvgParser
 					tk.skipWhitespace();
 					dy = tk.readFloat();
 					tk.skipWhitespace();
-					if(dy == Float.NaN || !tk.consume(')'))
+					if(Float.isNaN(dy) || !tk.consume(')'))
 					{
 						throw new SvgParseException(STRING_TABLE[69]);
 					}
