@@ -73,6 +73,7 @@ public class ProduitTest {
         bureau("matiere", "MATIERE", "Hetre");
         bureau("matiere", "MATIERE", "Chene");
         bureau("coloris", "COLORIS", "Brut");
+        bureau("fournisseur", "NomFournisseur", "Dubois");
         bureau("etiquette", "nomformat", "Chute 50x30");
         shadowOf(demarrage).clickMenuItem(0);
         suivante();
@@ -92,10 +93,14 @@ public class ProduitTest {
         cliquerLigne("ZR_Coloris", 0);
         cliquer("BT_Valider");
         assertEquals("Hetre Brut 120 x 80 x 18", texte("SAI_LIBELLE"));
+        cliquer("BT_Fournisseur");
+        suivante();
+        cliquerLigne("ZR_Fournisseur", 0);
+        cliquer("BT_Valider");
         cliquer("BT_Valider");
         assertTrue(suivante() instanceof GWDFFen_ETIQUETTECHUTE.WDActiviteFenetre);
-        assertEquals("Hetre Brut 120 x 80 x 18|Hetre|Brut|120|80|18|R2|1",
-                rangee("SELECT LibProd, MATIERE, COLORIS, LONGUE, LARGE, EPAISSE, EMPLACE, ADimensions FROM produit WHERE Reference = 'CH1'"));
+        assertEquals("Hetre Brut 120 x 80 x 18|Hetre|Brut|120|80|18|R2|Dubois|1",
+                rangee("SELECT LibProd, MATIERE, COLORIS, LONGUE, LARGE, EPAISSE, EMPLACE, NomFournisseur, ADimensions FROM produit WHERE Reference = 'CH1'"));
         assertEquals("1", texte("Sai_Quantite"));
         combo("Combo_ETIQUETTE").setSelection(1);
         cliquer("BT_Valider");

@@ -169,6 +169,7 @@ public class GWDFFiche_Chute extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("famille").setValeur(mWD_Onglet1.mWD_SAI_FAMILLE);
 			WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("idssfamille").setValeur(mWD_SAI_IDSSFAMILLE);
 			WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("unite").setValeur(mWD_Onglet1.mWD_SAI_UNITE);
+			WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("nomfournisseur").setValeur(mWD_Onglet1.mWD_SAI_Fournisseur);
 			// ADimensions = 1 is what makes Rech_Chute find the piece.
 			WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("adimensions").setValeur(1);
 			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("produit"));

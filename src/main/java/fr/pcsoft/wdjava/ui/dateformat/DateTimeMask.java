@@ -230,8 +230,8 @@ public class DateTimeMask implements MaskHandler
       {
         if (!Character.isDigit(ch))
         {
-          // Only a 12-hour clock accepts 'a' and 'p' besides digits.
-          if (!this.twelveHourFormat)
+          // Only a 12-hour clock's meridian token accepts 'a' and 'p' besides digits.
+          if (!this.twelveHourFormat||token==null||token.getType()!=TOKEN_MERIDIAN)
           {
             return "";
           }
@@ -2418,6 +2418,10 @@ public class DateTimeMask implements MaskHandler
       this.text=new StringBuffer();
       this.tokens.clear();
     }
+    this.tokenStart=-1;
+    this.textStart=-1;
+    this.tokenEnd=-1;
+    this.textEnd=-1;
     this.maxDateCode=-1;
     this.maxTimeCode=-1;
     if (mask.equals(LABELS[68]))

@@ -1541,7 +1541,7 @@ public class SvgParser
 
 			String functName = v.substring(FUNCTION_PREFIX.length(), pos).trim();
 
-			String tmp = v.substring(pos + 1);
+			String tmp = v.substring(pos + 1).trim();
 			SvgPaint ref = tmp.length() > 0 ? parseColor(tmp) : null;
 
 			val = new SvgPaintReference(functName, ref);
@@ -2210,16 +2210,16 @@ public class SvgParser
 		}
 
 		// Fin d'un élément dont le contenu est lu en texte brut
-		if((inText && textBuffer != null && localName.equals(PRIMARY_RAW_TAG)) || localName.equals(SECONDARY_RAW_TAG))
+		if(inText && (localName.equals(PRIMARY_RAW_TAG) || localName.equals(SECONDARY_RAW_TAG)))
 		{
 			inText = false;
 			if(textTag.equals(PRIMARY_RAW_TAG))
 			{
-				document.setPrimaryRawContent(textBuffer.toString());
+				document.setPrimaryRawContent(textBuffer != null ? textBuffer.toString() : "");
 			}
 			else if(textTag.equals(SECONDARY_RAW_TAG))
 			{
-				document.setSecondaryRawContent(textBuffer.toString());
+				document.setSecondaryRawContent(textBuffer != null ? textBuffer.toString() : "");
 			}
 
 			textBuffer = null;
